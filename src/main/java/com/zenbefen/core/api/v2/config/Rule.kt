@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.config
 
-import V5.l_2
+import okio.ByteString
 
 import android.os.Parcelable
 
@@ -40,7 +40,7 @@ class Rule(
 	domain_suffixes: List<String> = emptyList(),
 	domain_keywords: List<String> = emptyList(),
 	domain_regexes: List<String> = emptyList(),
-	unknownFields: l_2 = l_2.V,
+	unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Rule, Nothing>(ADAPTER, unknownFields) {
 
 	// Every list parameter is copied into an immutable list, so later changes to a caller's list
@@ -108,7 +108,7 @@ class Rule(
 		domain_suffixes: List<String> = this.domain_suffixes,
 		domain_keywords: List<String> = this.domain_keywords,
 		domain_regexes: List<String> = this.domain_regexes,
-		unknownFields: l_2 = this.unknownFields,
+		unknownFields: ByteString = this.unknownFields,
 	): Rule =
 		Rule(
 			list_order, enabled, name, outbound,
@@ -218,7 +218,7 @@ class Rule(
 			// Must match encode exactly: default scalars are skipped and empty lists add nothing.
 			// Otherwise the length prefix written for an enclosing message would be wrong.
 			override fun encodedSize(value: Rule): Int {
-				var size = value.unknownFields.d()
+				var size = value.unknownFields.size
 				if (value.list_order != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.list_order)
 				if (value.enabled != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.enabled)
 				if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
@@ -384,7 +384,7 @@ class Rule(
 			// Only the unknown fields are dropped. No known field is redacted, so names, domains,
 			// paths and CIDRs all stay in the result.
 			override fun redact(value: Rule): Rule = value.copy(
-				unknownFields = l_2.V
+				unknownFields = ByteString.EMPTY
 			)
 		}
 

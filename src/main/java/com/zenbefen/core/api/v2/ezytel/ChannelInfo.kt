@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -123,12 +123,12 @@ class ChannelInfo(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
-    result += """description=${Internal.sanitize(description)}"""
-    result += """avatar_path=${Internal.sanitize(avatar_path)}"""
+    result += """name=${sanitize(name)}"""
+    result += """description=${sanitize(description)}"""
+    result += """avatar_path=${sanitize(avatar_path)}"""
     result += """date=$date"""
-    result += """date_str=${Internal.sanitize(date_str)}"""
-    result += """newmsg=${Internal.sanitize(newmsg)}"""
+    result += """date_str=${sanitize(date_str)}"""
+    result += """newmsg=${sanitize(newmsg)}"""
     result += """last_post_id=$last_post_id"""
     result += """ok=$ok"""
     return result.joinToString(prefix = "ChannelInfo{", separator = ", ", postfix = "}")

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -78,7 +78,7 @@ class ChannelInfoRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """channel_id=${Internal.sanitize(channel_id)}"""
+    result += """channel_id=${sanitize(channel_id)}"""
     result += """last_read=$last_read"""
     result += """disable_inline_images=$disable_inline_images"""
     return result.joinToString(prefix = "ChannelInfoRequest{", separator = ", ", postfix = "}")

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ChannelMessagesRequest(
@@ -77,7 +77,7 @@ public class ChannelMessagesRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """channel_id=${Internal.sanitize(channel_id)}"""
+    result += """channel_id=${sanitize(channel_id)}"""
     result += """before=$before"""
     result += """disable_inline_images=$disable_inline_images"""
     return result.joinToString(prefix = "ChannelMessagesRequest{", separator = ", ", postfix = "}")

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ChannelMessagesResponse(
@@ -73,8 +73,8 @@ public class ChannelMessagesResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """html=${Internal.sanitize(html)}"""
-    result += """channel_avatar=${Internal.sanitize(channel_avatar)}"""
+    result += """html=${sanitize(html)}"""
+    result += """channel_avatar=${sanitize(channel_avatar)}"""
     result += """last_post_id=$last_post_id"""
     return result.joinToString(prefix = "ChannelMessagesResponse{", separator = ", ", postfix = "}")
   }

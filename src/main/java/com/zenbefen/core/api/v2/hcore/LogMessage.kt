@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -96,7 +96,7 @@ public class LogMessage(
     result += """level=$level"""
     result += """type=$type"""
     // The message text is escaped before it goes into the string.
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     if (time != null) result += """time=$time"""
     return result.joinToString(prefix = "LogMessage{", separator = ", ", postfix = "}")
   }

@@ -36,7 +36,7 @@ public enum class MessageType(
     public val ADAPTER: ProtoAdapter<MessageType> = object : EnumAdapter<MessageType>(
       MessageType::class, 
       Syntax.PROTO_3, 
-      EMPTY
+      MessageType.EMPTY
     ) {
       public override fun fromValue(`value`: Int): MessageType? = MessageType.fromValue(value)
     }

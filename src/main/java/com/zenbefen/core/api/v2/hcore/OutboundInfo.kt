@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -386,24 +386,24 @@ class OutboundInfo(
     // missing entry therefore means null, not empty.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += "tag=${Internal.sanitize(tag)}"
-        result += "type=${Internal.sanitize(type)}"
+        result += "tag=${sanitize(tag)}"
+        result += "type=${sanitize(type)}"
         // Left out when null, so the output separates an unset time from a set one.
         if (url_test_time != null) result += "url_test_time=${url_test_time}"
         result += "url_test_delay=${url_test_delay}"
         if (ipinfo != null) result += "ipinfo=${ipinfo}"
         result += "is_selected=${is_selected}"
         result += "is_group=${is_group}"
-        if (group_selected_tag != null) result += "group_selected_tag=${Internal.sanitize(group_selected_tag)}"
-        if (group_selected_tag_display != null) result += "group_selected_tag_display=${Internal.sanitize(group_selected_tag_display)}"
+        if (group_selected_tag != null) result += "group_selected_tag=${sanitize(group_selected_tag)}"
+        if (group_selected_tag_display != null) result += "group_selected_tag_display=${sanitize(group_selected_tag_display)}"
         result += "is_secure=${is_secure}"
         result += "is_visible=${is_visible}"
         result += "port=${port}"
-        result += "host=${Internal.sanitize(host)}"
-        result += "tag_display=${Internal.sanitize(tag_display)}"
+        result += "host=${sanitize(host)}"
+        result += "tag_display=${sanitize(tag_display)}"
         result += "upload=${upload}"
         result += "download=${download}"
-        result += "detour=${Internal.sanitize(detour)}"
+        result += "detour=${sanitize(detour)}"
         return result.joinToString(prefix = "OutboundInfo{", separator = ", ", postfix = "}")
     }
 }

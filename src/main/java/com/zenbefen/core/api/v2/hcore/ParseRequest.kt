@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Message with four proto3 fields. A field holding its default (empty string or false) is never
@@ -95,9 +95,9 @@ class ParseRequest(
         val result = mutableListOf<String>()
         // Internal.sanitize escapes the string values so that separator characters inside content
         // or paths don't blur the field boundaries in the output.
-        result += """content=${Internal.sanitize(content)}"""
-        result += """config_path=${Internal.sanitize(config_path)}"""
-        result += """temp_path=${Internal.sanitize(temp_path)}"""
+        result += """content=${sanitize(content)}"""
+        result += """config_path=${sanitize(config_path)}"""
+        result += """temp_path=${sanitize(temp_path)}"""
         result += """debug=$debug"""
         return result.joinToString(prefix = "ParseRequest{", separator = ", ", postfix = "}")
     }

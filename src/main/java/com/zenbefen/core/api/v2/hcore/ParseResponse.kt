@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Proto3 response. response_code defaults to OK, and OK is never encoded, so an empty payload
@@ -83,8 +83,8 @@ class ParseResponse(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """response_code=$response_code"""
-        result += """content=${Internal.sanitize(content)}"""
-        result += """message=${Internal.sanitize(message)}"""
+        result += """content=${sanitize(content)}"""
+        result += """message=${sanitize(message)}"""
         return result.joinToString(prefix = "ParseResponse{", separator = ", ", postfix = "}")
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -51,8 +51,8 @@ class SelectOutboundRequest(
 
     override fun toString(): String =
             buildList(2) {
-                    add("group_tag=${Internal.sanitize(group_tag)}")
-                    add("outbound_tag=${Internal.sanitize(outbound_tag)}")
+                    add("group_tag=${sanitize(group_tag)}")
+                    add("outbound_tag=${sanitize(outbound_tag)}")
                 }
                 .joinToString(prefix = "SelectOutboundRequest{", separator = ", ", postfix = "}")
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -135,13 +135,13 @@ public class Rule(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """rule_set_url=${Internal.sanitize(rule_set_url)}"""
-    result += """domains=${Internal.sanitize(domains)}"""
-    result += """ip=${Internal.sanitize(ip)}"""
-    result += """port=${Internal.sanitize(port)}"""
-    result += """network=${Internal.sanitize(network)}"""
-    result += """protocol=${Internal.sanitize(protocol)}"""
-    result += """outbound=${Internal.sanitize(outbound)}"""
+    result += """rule_set_url=${sanitize(rule_set_url)}"""
+    result += """domains=${sanitize(domains)}"""
+    result += """ip=${sanitize(ip)}"""
+    result += """port=${sanitize(port)}"""
+    result += """network=${sanitize(network)}"""
+    result += """protocol=${sanitize(protocol)}"""
+    result += """outbound=${sanitize(outbound)}"""
     return result.joinToString(prefix = "Rule{", separator = ", ", postfix = "}")
   }
 

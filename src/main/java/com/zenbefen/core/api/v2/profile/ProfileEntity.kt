@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -129,9 +129,9 @@ class ProfileEntity(
         val result = mutableListOf<String>()
         // Strings pass through Internal.sanitize. Message fields appear only when non-null, while
         // last_update is printed even when it is 0.
-        result += """id=${Internal.sanitize(id)}"""
-        result += """name=${Internal.sanitize(name)}"""
-        result += """url=${Internal.sanitize(url)}"""
+        result += """id=${sanitize(id)}"""
+        result += """name=${sanitize(name)}"""
+        result += """url=${sanitize(url)}"""
         result += """last_update=$last_update"""
         options?.let { result += """options=$it""" }
         sub_info?.let { result += """sub_info=$it""" }

@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.profile
 
-import V5.l_2
+import okio.ByteString
 
 import android.os.Parcelable
 
@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Proto3 message of three strings. An empty string is each field's default and is never written,
@@ -40,7 +40,7 @@ class ProfileRequest(
     schemaIndex = 2,
   )
   public val url: String = "",
-  unknownFields: l_2 = l_2.V,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProfileRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -79,9 +79,9 @@ class ProfileRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """url=${Internal.sanitize(url)}"""
+    result += """id=${sanitize(id)}"""
+    result += """name=${sanitize(name)}"""
+    result += """url=${sanitize(url)}"""
     return result.joinToString(prefix = "ProfileRequest{", separator = ", ", postfix = "}")
   }
 
@@ -89,7 +89,7 @@ class ProfileRequest(
     `id`: String = this.id,
     name: String = this.name,
     url: String = this.url,
-    unknownFields: l_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ProfileRequest = ProfileRequest(id, name, url, unknownFields)
 
   public companion object {
@@ -103,7 +103,7 @@ class ProfileRequest(
       "v2/profile/profile_service.proto"
     ) {
       public override fun encodedSize(`value`: ProfileRequest): Int {
-        var size = value.unknownFields.d()
+        var size = value.unknownFields.size
         // This must skip exactly the empty fields that both encode methods skip, or the declared
         // length will not match the bytes written.
         if (value.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
@@ -152,7 +152,7 @@ class ProfileRequest(
 
       // Only unknownFields are cleared. id, name and url come back unchanged.
       public override fun redact(`value`: ProfileRequest): ProfileRequest = value.copy(
-        unknownFields = l_2.V
+        unknownFields = ByteString.EMPTY
       )
     }
 

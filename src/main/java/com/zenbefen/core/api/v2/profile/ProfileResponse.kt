@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.profile
 
-import V5.l_2
+import okio.ByteString
 
 import android.os.Parcelable
 
@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * profile has no default value, so null means absent and a non-null profile is always written.
@@ -44,7 +44,7 @@ class ProfileResponse(
     schemaIndex = 2,
   )
   public val message: String = "",
-  unknownFields: l_2 = l_2.V,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProfileResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. Use copy to get a response with changed fields.
@@ -80,7 +80,7 @@ class ProfileResponse(
     // profile is left out entirely when null. response_code and message are always listed.
     if (profile != null) result += """profile=$profile"""
     result += """response_code=$response_code"""
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "ProfileResponse{", separator = ", ", postfix = "}")
   }
 
@@ -89,7 +89,7 @@ class ProfileResponse(
     profile: ProfileEntity? = this.profile,
     response_code: ResponseCode = this.response_code,
     message: String = this.message,
-    unknownFields: l_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ProfileResponse = ProfileResponse(profile, response_code, message, unknownFields)
 
   companion object {
@@ -103,7 +103,7 @@ class ProfileResponse(
       "v2/profile/profile_service.proto"
     ) {
       override fun encodedSize(`value`: ProfileResponse): Int {
-        var size = value.unknownFields.d()
+        var size = value.unknownFields.size
         if (value.profile != null) size += ProfileEntity.ADAPTER.encodedSizeWithTag(1, value.profile)
         // These skips must match both encode methods, or the declared size will differ from the
         // bytes written.
@@ -151,7 +151,7 @@ class ProfileResponse(
       // response_code and message are kept.
       override fun redact(`value`: ProfileResponse): ProfileResponse = value.copy(
         profile = value.profile?.let { ProfileEntity.ADAPTER.redact(it) },
-        unknownFields = l_2.V
+        unknownFields = ByteString.EMPTY
       )
     }
 

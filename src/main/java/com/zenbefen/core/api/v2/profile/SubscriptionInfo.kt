@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
@@ -113,8 +113,8 @@ class SubscriptionInfo(
         result += "total=$total"
         result += "expire=$expire"
         // String fields pass through Internal.sanitize before being put into the text.
-        result += """web_page_url=${Internal.sanitize(web_page_url)}"""
-        result += """support_url=${Internal.sanitize(support_url)}"""
+        result += """web_page_url=${sanitize(web_page_url)}"""
+        result += """support_url=${sanitize(support_url)}"""
         return result.joinToString(prefix = "SubscriptionInfo{", separator = ", ", postfix = "}")
     }
 
