@@ -17,9 +17,8 @@ import state.ServiceStatus
 import android.util.Size
 
 import com.zenbefen.zenbefen.bg.ServiceBinder
-import com.squareup.wire.`GrpcCalls$GrpcStreamingCall$1`
+import com.squareup.wire.GrpcStreamingCall
 import com.squareup.wire.Message
-import com.squareup.wire.WireField
 import com.squareup.wire.internal.FieldBinding
 
 import java.lang.reflect.Field
@@ -52,13 +51,13 @@ class DispatchFunction(
             Unit
         }
         12 -> (dispatchFn as IndexedLookup).valueAt((p1 as Int))
-        11 -> FieldBinding.g(dispatchFn as FieldBinding<*, *>, p1 as Message<*, *>)
-        10 -> FieldBinding.d(dispatchFn as Method, p1 as Message<*, *>)
+        11 -> (dispatchFn as FieldBinding<Message<*, *>, *>).get(p1 as Message<*, *>)
+        10 -> (dispatchFn as Method).invoke(p1 as Message<*, *>)
         9 -> dispatchFn.let { binding ->
-            FieldBinding.e(binding as Field, p1 as Message.Builder<*, *>)
+            (binding as Field).get(p1 as Message.Builder<*, *>)
         }
-        8 -> FieldBinding.b(dispatchFn as WireField, p1 as Message.Builder<*, *>)
-        7 -> `GrpcCalls$GrpcStreamingCall$1`.a(dispatchFn as `GrpcCalls$GrpcStreamingCall$1`, p1 as Throwable)
+        8 -> (dispatchFn as FieldBinding<*, Message.Builder<*, *>>).getFromBuilder(p1 as Message.Builder<*, *>)
+        7 -> (dispatchFn as GrpcStreamingCall<*, *>).cancel()
         // Returns "(this Collection)" for an element that is the collection itself, so its
         // toString does not recurse forever.
         6 -> dispatchFn.let { node ->
@@ -134,10 +133,10 @@ class DispatchFunction(
             }
             Unit
         }
-        // Forwards p1 to the MergedLiveData's k.
+        // Forwards p1 to the MergedLiveData's value.
         0 -> dispatchFn.let { slot ->
             val slot2 = slot as MergedLiveData
-            slot2.k(p1)
+            slot2.value = p1
             Unit
         }
         else -> dispatchFn.let { status ->

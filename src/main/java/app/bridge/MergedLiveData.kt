@@ -2,38 +2,37 @@ package app.bridge
 
 import functions.SelectorFunction
 
-import androidx.lifecycle.D_2
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.lifecycle.E_2
-import androidx.lifecycle.F_2
-
-import q.f_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import app.dispatch.TaggedRunnable
 import app.webview.internal.TaskRunner
 
-class MergedLiveData(val fallback: Any?) : F_2() {
+class MergedLiveData(val fallback: Any?) : MutableLiveData<Any?>() {
 
-    var sources = f_2()
-    var source: F_2? = null
+    var sources = SafeIterableMap<Any?, Any?>()
+    var source: MutableLiveData<*>? = null
     val mapping = SelectorFunction(3)
     val initialValue = fallback
 
     // Falls back to the initial value until a source is set.
-    override fun d(): Any? {
+    override fun getValue(): Any? {
         // Before addSource is first called, reads return fallback.
-        val current: D_2 = source ?: return fallback
-        return current.d()
+        val current: LiveData<*> = source ?: return fallback
+        return current.value
     }
 
-    override fun g() {
+    override fun onActive() {
         val iterator = sources.iterator()
         while (iterator.hasNext()) {
             val value = (iterator.next() as Map.Entry<*, *>).value as E_2
-            value.a.f(value)
+            value.a.observeForever(value)
         }
     }
 
-    override fun h() {
+    override fun onInactive() {
         val iterator = sources.iterator()
         while (iterator.hasNext()) {
             ((iterator.next() as Map.Entry<*, *>).value as E_2).b()
@@ -41,11 +40,11 @@ class MergedLiveData(val fallback: Any?) : F_2() {
     }
 
     // Detaches the previous source before attaching the new one.
-    fun addSource(liveDataSource: F_2) {
+    fun addSource(liveDataSource: MutableLiveData<*>) {
         // The previous source is removed from sources before being replaced, so only one stays
         // attached.
         source?.let { previous ->
-            (sources.c(previous) as E_2?)?.b()
+            (sources.remove(previous) as E_2?)?.b()
         }
         source = liveDataSource
 

@@ -306,9 +306,6 @@ class CallbackAdapter(
     }
 
     override fun run(view: View): Boolean {
-        return ViewUtils.b(
-            (delegate as Array<Class<*>>),
-            view
-        )
+        return (delegate as Array<Class<*>>).any { it.isInstance(view) }
     }
 }

@@ -42,7 +42,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.C0_2;
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import audio.AudioOutput;
 
@@ -155,7 +155,7 @@ class DispatchRunnable(
             }
             3 -> {
                 val list = first as ArrayList<*>
-                val observer = second as G_2
+                val observer = second as Observer<Any?>
                 val id = third as String
                 try {
                     // Linear search by id where the first match wins. If nothing matches, the
@@ -172,7 +172,7 @@ class DispatchRunnable(
                             break
                         }
                     }
-                    match?.getStateData()?.i(observer)
+                    match?.getStateData()?.observeForever(observer)
                     return
                 } catch (e: IllegalArgumentException) {
                     /* fine */
@@ -241,11 +241,7 @@ class DispatchRunnable(
                 val inFragment = (first as C0_2).c
                 val outFragment = (second as C0_2).c
                 val transitionImpl = q0_2.a
-                if (transitionInfo.o) {
-                    outFragment.getEnterTransitionCallback()
-                } else {
-                    inFragment.getEnterTransitionCallback()
-                }
+                val fragment = if (transitionInfo.o) outFragment else inFragment
             }
             10 -> {
                 val track = first as AudioTrack

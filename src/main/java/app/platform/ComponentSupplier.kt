@@ -12,10 +12,12 @@ import androidx.fragment.app.FragmentActivity
 
 import com.zenbefen.zenbefen.MainActivity
 import com.zenbefen.zenbefen.R
-import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.internal.FieldOrOneOfBinding
 
 import androidx.core.app.NotificationCompat
+
+import okio.Buffer
 
 import app.webview.internal.AppContext
 
@@ -25,8 +27,8 @@ import app.webview.internal.AppContext
 class ComponentSupplier(val tag: Int, val dispatchFn: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (tag) {
-            4 -> FieldOrOneOfBinding.a(dispatchFn as FieldOrOneOfBinding<*, *>)
-            3 -> ReverseProtoWriter.b(dispatchFn as ReverseProtoWriter)
+            4 -> (dispatchFn as FieldOrOneOfBinding<*, *>).adapter
+            3 -> ProtoWriter(Buffer())
             2 -> {
                 (dispatchFn as FragmentActivity).reportFullyDrawn()
                 // reportFullyDrawn returns nothing, so this branch supplies null.

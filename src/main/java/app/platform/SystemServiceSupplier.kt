@@ -7,10 +7,9 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.PowerManager
 
-import com.zenbefen.core.api.extension.`ExtensionRequest$Companion$ADAPTER$1`
-import com.zenbefen.core.api.extension.`SendExtensionDataRequest$Companion$ADAPTER$1`
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.internal.PlatformKt
+import com.squareup.wire.ProtoAdapter
+
+import okio.Buffer
 
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi
 import io.flutter.plugins.videoplayer.AndroidVideoPlayerApi
@@ -34,17 +33,17 @@ class SystemServiceSupplier(val tag: Int) : () -> Any? {
             10 -> AppContext.get().getSystemService(ConnectivityManager::class.java)!!
             // Returns the same NotificationManager as tag 13.
             9 -> AppContext.get().getSystemService(NotificationManager::class.java)!!
-            8 -> `SendExtensionDataRequest$Companion$ADAPTER$1`.create()
+            8 -> ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
 
             // Supplies a flag constant, not a service; FLAG_MUTABLE exists only on API 31 and
             // later.
             0 -> PendingIntent.FLAG_MUTABLE
-            7 -> `ExtensionRequest$Companion$ADAPTER$1`.create()
-            6 -> VideoPlayerInstanceApi.f()
-            5 -> AndroidVideoPlayerApi.g()
-            4 -> SharedPreferencesAsyncApi.h()
-            3 -> PlatformKt.a()
-            2 -> ReverseProtoWriter.a()
+            7 -> ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
+            6 -> VideoPlayerInstanceApi.codec
+            5 -> AndroidVideoPlayerApi.codec
+            4 -> SharedPreferencesAsyncApi.codec
+            3 -> Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
+            2 -> Buffer()
             1 -> SharedInstance()
             else -> AppContext.get().applicationContext.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
         }

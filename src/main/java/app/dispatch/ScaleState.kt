@@ -1,0 +1,6 @@
+package app.dispatch
+
+/** A scanner camera's zoom scale. */
+class ScaleState(private val scale: Float) {
+    fun level(): Number = scale
+}

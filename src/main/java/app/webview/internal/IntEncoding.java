@@ -1,0 +1,7 @@
+package app.webview.internal;
+
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

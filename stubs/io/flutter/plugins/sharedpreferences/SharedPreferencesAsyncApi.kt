@@ -1,0 +1,9 @@
+// Stand-in for a Flutter plugin's Pigeon API (Flutter is a host program, not rebuilt): its message
+// codec, made once.
+package io.flutter.plugins.sharedpreferences
+
+interface SharedPreferencesAsyncApi {
+    companion object {
+        val codec: Any by lazy { Any() }
+    }
+}

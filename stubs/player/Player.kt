@@ -1,0 +1,24 @@
+// Stand-in for the media player library's player types (outside the project).
+package player
+
+import control.PeriodQueueTracker
+import media.MediaDetails
+
+/** A player: its timeline and the index of the period it plays. */
+open class PlayerBase(private val timeline: Any?, val currentPeriodIndex: Int) {
+    fun getCurrentTimeline(): Any? = timeline
+}
+
+class AnalyticsCollector(val queueTracker: PeriodQueueTracker) {
+    var player: PlayerBase? = null
+}
+
+class PlayerCore(val analyticsCollector: AnalyticsCollector)
+
+class PlaybackState(val mediaMetadata: MediaDetails)
+
+class PlaybackInfo(val state: PlaybackState)
+
+class PlaybackError(message: String) : Exception(message)
+
+class DecoderStats(@JvmField val droppedBufferCount: Int, @JvmField val renderedBufferCount: Int)
