@@ -33,6 +33,14 @@ import scanner.ScannerCamera
 import scanner.ScannerUseCase
 import state.ServiceStatus
 
+/** A builder in Wire's Java form, which the generated Kotlin messages do not have. */
+class DraftBuilder : Message.Builder<ExtensionMsg, Nothing>() {
+    @JvmField
+    var title = "Draft"
+
+    override fun build() = ExtensionMsg(title = title)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DispatchFunctionTest {
     private fun config(vararg options: Pair<String, Any?>): OutputConfig {
@@ -105,8 +113,10 @@ class DispatchFunctionTest {
         val message = ExtensionMsg(id = "warp", title = "Warp")
         val field = ExtensionMsg::class.java.getDeclaredField("title").apply { isAccessible = true }
         val binding = FieldBinding::class.java.constructors.first { it.parameterCount == 6 }
-            .newInstance(field.getAnnotation(WireField::class.java), ExtensionMsg::class.java, field, Message.Builder::class.java, false, null)
+            .newInstance(field.getAnnotation(WireField::class.java), ExtensionMsg::class.java, field, DraftBuilder::class.java, false, null)
         assertEquals("Warp", DispatchFunction(11, binding)(message))
+        assertEquals("Draft", DispatchFunction(8, binding)(DraftBuilder()))
+        assertEquals("Draft", DispatchFunction(9, DraftBuilder::class.java.getField("title"))(DraftBuilder()))
         assertEquals("warp", DispatchFunction(10, ExtensionMsg::class.java.getMethod("getId"))(message))
     }
 

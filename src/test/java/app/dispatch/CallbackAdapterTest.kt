@@ -1,0 +1,192 @@
+package app.dispatch
+
+import analytics.AnalyticsState
+import android.util.Size
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.bridge.DispatchFunction
+import camera.CameraSystem
+import camera.ImageQueue
+import camera.ResultEvent
+import camera.SurfaceRequest
+import camerabase.CameraRegistry
+import camerabase.CameraUnit
+import camerabase.ImageHandle
+import camerabase.ImageSource
+import cameraplugin.SurfaceProducerCallback
+import cameraplugin.ValueCallback
+import collect.ArrayFrozenList
+import collect.FrozenListBuilder
+import com.google.common.util.concurrent.MoreExecutors
+import concurrent.Completer
+import concurrent.CompleterFuture
+import futures.DoneFuture
+import io.flutter.view.TextureRegistry
+import media.AudioAttrs
+import media.MediaDetails
+import media.MetadataEntries
+import media.PlayerListener
+import player.DecoderStats
+import player.PlaybackError
+import player.PlaybackInfo
+import player.PlaybackState
+import processing.ProcessedSurfaceOutput
+import processing.SettableSurface
+import resource.ClosableHandle
+import scanner.EventCallback
+import stream.StreamInfo
+import subtitle.CueCollector
+import subtitle.CueEntry
+import subtitle.TimedCues
+import support.FutureAdapters
+import tasks.PendingTask
+import text.CueBatch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackAdapterTest {
+    @Test
+    fun failureHandsItsMessageOrItsStringToTheCameraPlugin() {
+        val messages = ArrayList<String>()
+        CallbackAdapter(0, cameraplugin.MessageCallback { messages += it }).onFailure(IllegalStateException("no camera"))
+        CallbackAdapter(0, cameraplugin.MessageCallback { messages += it }).onFailure(RuntimeException())
+        assertEquals(listOf("no camera", "java.lang.RuntimeException"), messages)
+    }
+
+    @Test
+    fun providedSurfaceComesFromTheProducerAtTheRequestsSize() {
+        val producer = TextureRegistry.SurfaceProducer()
+        val request = SurfaceRequest(Size(1280, 720))
+        CallbackAdapter(0, producer).provideSurface(request)
+        assertSame(request, (producer.callback as SurfaceProducerCallback).request)
+        assertEquals(listOf(1280, 720), listOf(producer.width, producer.height))
+        assertSame(producer.surface, request.surface)
+    }
+
+    @Test
+    fun cuesAreKeptAndOutputFromTheStartLimit() {
+        val output = ArrayList<CueEntry>()
+        val collector = CueCollector(2_000L) { output += it }
+        CallbackAdapter(17, collector).accept(TimedCues(listOf("early"), 0L, 1_000L))
+        CallbackAdapter(17, collector).accept(TimedCues(listOf("ends at limit"), 1_000L, 1_000L))
+        assertEquals(2, collector.entries.size)
+        assertEquals(listOf(1_000L), output.map { it.startTimeUs })
+        assertEquals(listOf("ends at limit"), output.single().spans.cues)
+
+        val unlimited = CueCollector(-9223372036854775807L) { output += it }
+        CallbackAdapter(17, unlimited).accept(TimedCues(listOf("any"), 0L, 1L))
+        assertEquals(2, output.size)
+
+        val builder = FrozenListBuilder()
+        val cues = TimedCues(listOf("x"), 0L, 1L)
+        CallbackAdapter(3, builder).accept(cues)
+        assertEquals(listOf(cues), builder.build())
+    }
+
+    @Test
+    fun timestampsScaleToSampleIndexesClampedToTheStream() {
+        val scaler = CallbackAdapter(0, StreamInfo(48_000, 48_000L))
+        assertEquals(24_000L, scaler.scaleTimestamp(500_000L))
+        assertEquals(0L, scaler.scaleTimestamp(-1_000L))
+        assertEquals(47_999L, scaler.scaleTimestamp(5_000_000L))
+    }
+
+    @Test
+    fun framesAreCountedOrStrayImagesClosed() {
+        val queue = ImageQueue()
+        val source = ImageSource(ImageHandle())
+        CallbackAdapter(4, queue).onFrame(source)
+        assertEquals(1, queue.pendingCount)
+        assertEquals(listOf(source), queue.images)
+
+        val stray = ImageHandle()
+        CallbackAdapter(5, null).onFrame(ImageSource(stray))
+        assertTrue(stray.closed)
+    }
+
+    @Test
+    fun resultsTasksAndValuesReachTheirCallbacks() {
+        val seen = ArrayList<Any?>()
+        val event = ResultEvent("frame")
+        CallbackAdapter(0, cameraplugin.ResultCallback { seen += it }).onResult(event)
+        CallbackAdapter(9, ValueCallback { seen += it }).dispatch("value")
+        CallbackAdapter(1, DispatchFunction(2, EventCallback { seen += it })).dispatch(3)
+        val handle = ClosableHandle()
+        CallbackAdapter(0, handle).onClose(PendingTask())
+        assertEquals(listOf(event, "value", 3), seen)
+        assertTrue(handle.closed)
+        assertSame(DoneFuture.EMPTY, CallbackAdapter(0, DispatchFunction(5, ResultHolder(DoneFuture.EMPTY))).apply(null))
+        assertTrue(CallbackAdapter(0, arrayOf<Class<*>>(TextView::class.java)).run(Button(RuntimeEnvironment.getApplication())))
+        assertFalse(CallbackAdapter(0, arrayOf<Class<*>>(TextView::class.java)).run(View(RuntimeEnvironment.getApplication())))
+    }
+
+    @Test
+    fun playerListenersAndAnalyticsHearTheirEvents() {
+        val heard = ArrayList<Any>()
+        val listener = object : PlayerListener {
+            override fun onMediaMetadataChanged(details: MediaDetails) { heard += details }
+            override fun onAudioAttributesChanged(attributes: AudioAttrs) { heard += attributes }
+            override fun onCues(cues: CueBatch) { heard += cues }
+            override fun onCues(cues: ArrayFrozenList) { heard += cues }
+            override fun onMetadata(metadata: MetadataEntries) { heard += metadata }
+        }
+        val details = MediaDetails("song")
+        val events = listOf(21 to details, 22 to AudioAttrs(1), 23 to CueBatch(emptyList(), 0L), 24 to PlaybackInfo(PlaybackState(details)),
+            25 to MetadataEntries(emptyList()), 26 to ArrayFrozenList(listOf("cue")))
+        for ((kind, value) in events) CallbackAdapter(kind, value).invoke(listener)
+        assertEquals(listOf(details, events[1].second, events[2].second, details, events[4].second, events[5].second), heard)
+
+        val state = AnalyticsState()
+        val error = PlaybackError("decoder")
+        CallbackAdapter(28, error).invoke(state)
+        CallbackAdapter(27, DecoderStats(2, 30)).invoke(state)
+        CallbackAdapter(27, DecoderStats(1, 10)).invoke(state)
+        assertSame(error, state.lastError)
+        assertEquals(listOf(3, 40), listOf(state.droppedFrameCount, state.renderedFrameCount))
+    }
+
+    @Test
+    fun completersAreKeptByTheirOwners() {
+        val completer = Completer(CompleterFuture())
+        val listener = RequestListener()
+        assertEquals("RequestCompleteListener[$listener]", CallbackAdapter(0, listener).attachCompleter(completer))
+        assertSame(completer, listener.completer)
+        val surface = SettableSurface()
+        CallbackAdapter(14, surface).attachCompleter(completer)
+        assertSame(completer, surface.completer)
+        val output = ProcessedSurfaceOutput()
+        assertEquals("SurfaceOutputImpl close future complete", CallbackAdapter(1, output).attachCompleter(completer))
+        assertSame(completer, output.closeCompleter)
+    }
+
+    @Test
+    fun shutdownReleasesEachCameraOnceAndSharesOneDeinitFuture() {
+        val registry = CameraRegistry()
+        val cameras = listOf(CameraUnit("0"), CameraUnit("1"))
+        cameras.forEach { registry.cameras[it.id] = it }
+        val system = CameraSystem(registry, MoreExecutors.directExecutor())
+        val first = FutureAdapters.getFuture(CallbackAdapter(2, system))
+        val deinit = registry.deinitFuture!!
+        val second = FutureAdapters.getFuture(CallbackAdapter(2, system))
+        assertTrue(system.stateTracker.shutDown)
+        assertSame(deinit, registry.deinitFuture)
+        assertEquals(listOf(1, 1), cameras.map { it.releaseCalls })
+        assertTrue(registry.cameras.isEmpty())
+        assertFalse(first.isDone || second.isDone)
+
+        cameras.forEach { it.released.set(null) }
+        assertTrue(first.isDone && second.isDone && deinit.isDone)
+        assertNull(registry.deinitFuture)
+        // With no cameras left, a later shutdown completes at once.
+        assertTrue(FutureAdapters.getFuture(CallbackAdapter(2, system)).isDone)
+    }
+}
