@@ -65,12 +65,9 @@ fun interface ResultListener {
 class SurfaceRequest(val resolution: Size) {
     var surface: Surface? = null
         private set
-    var releaseListener: SurfaceReleaseListener? = null
-        private set
 
     fun complete(surface: Surface, executor: Executor, listener: SurfaceReleaseListener) {
         this.surface = surface
-        releaseListener = listener
     }
 }
 

@@ -2,7 +2,7 @@
 // read back by key.
 package config
 
-open class MutableOptions protected constructor() {
+class MutableOptions private constructor() {
     @JvmField
     val values = LinkedHashMap<Any, Any?>()
 

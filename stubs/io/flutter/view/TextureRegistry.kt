@@ -26,10 +26,6 @@ interface TextureRegistry {
             texture.setDefaultBufferSize(width, height)
         }
 
-        interface Callback {
-            fun onSurfaceAvailable() {}
-
-            fun onSurfaceCleanup() {}
-        }
+        interface Callback
     }
 }

@@ -16,10 +16,6 @@ class ServiceBinder : Binder() {
         callback.onStatusChanged(status.ordinal)
     }
 
-    fun unregisterCallback(callback: StatusCallback) {
-        callbacks.remove(callback)
-    }
-
     fun broadcast(work: (Any?) -> Any?) {
         for (callback in callbacks.toList()) {
             work(callback)
