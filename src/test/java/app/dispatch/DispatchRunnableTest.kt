@@ -15,7 +15,14 @@ import android.os.Looper
 import android.util.Rational
 import android.view.Surface
 import android.view.View
+import android.webkit.ClientCertRequest
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.FrameLayout
+import io.flutter.plugins.webviewflutter.WebViewClientProxyApi
+import java.lang.reflect.Proxy
+import java.security.PrivateKey
+import java.security.cert.X509Certificate
 import androidx.fragment.app.C0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
@@ -211,6 +218,28 @@ class DispatchRunnableTest {
         assertEquals(listOf(effect), controller.completed)
         assertNull(child.parent)
         run(C0_2(Fragment()), C0_2(Fragment()), m_2(true), 9)
+    }
+
+    @Test
+    fun webViewClientCallbacksReachTheDartSide() {
+        val calls = ArrayList<Pair<String, List<Any?>>>()
+        val client = WebViewClientProxyApi.WebViewClientImpl { name, args -> calls += name to args }
+        val webView = WebView(RuntimeEnvironment.getApplication())
+        val request = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> null }
+        val certRequest = object : ClientCertRequest() {
+            override fun getKeyTypes() = null
+            override fun getPrincipals() = null
+            override fun getHost() = "bank.test"
+            override fun getPort() = 443
+            override fun proceed(privateKey: PrivateKey?, chain: Array<out X509Certificate>?) {}
+            override fun ignore() {}
+            override fun cancel() {}
+        }
+        run(client, webView, request, 11)
+        run(client, webView, certRequest, 12)
+        assertEquals(listOf("requestLoading", "receivedClientCertRequest"), calls.map { it.first })
+        assertSame(request, calls[0].second[1])
+        assertSame(certRequest, calls[1].second[1])
     }
 
     @Test
