@@ -56,7 +56,7 @@ class ImageQueue {
     }
 }
 
-class ResultEvent(val value: Any?)
+class ResultEvent
 
 fun interface ResultListener {
     fun onResult(result: ResultEvent)
@@ -75,7 +75,7 @@ fun interface SurfaceSupplier {
     fun provideSurface(request: SurfaceRequest)
 }
 
-class CaptureFailure(val reason: Int)
+class CaptureFailure
 
 class CameraOperationException(message: String) : Exception(message)
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 /** Runs each task on the calling thread. */
-class DirectExecutor(val kind: Int) : Executor {
+class DirectExecutor(kind: Int) : Executor {
     override fun execute(command: Runnable) = command.run()
 
     companion object {

@@ -4,11 +4,11 @@ package media
 import collect.ArrayFrozenList
 import text.CueBatch
 
-class MediaDetails(val title: String?)
+class MediaDetails
 
-class AudioAttrs(val usage: Int)
+class AudioAttrs
 
-class MetadataEntries(val entries: List<Any?>)
+class MetadataEntries
 
 class Period
 

@@ -13,4 +13,4 @@ class ProcessedSurfaceOutput {
 
 class FrameProcessor(@JvmField val isReleased: Boolean)
 
-class OutputEdge(val surfaceId: Int)
+class OutputEdge

@@ -4,7 +4,7 @@ package androidx.activity
 
 import common.ReleaseListener
 
-class d_2(val kind: Int, private val listener: ReleaseListener) : Runnable {
+class d_2(kind: Int, private val listener: ReleaseListener) : Runnable {
     override fun run() {
         listener.onReleased()
     }

@@ -116,7 +116,7 @@ class CallbackAdapterTest {
     @Test
     fun resultsTasksAndValuesReachTheirCallbacks() {
         val seen = ArrayList<Any?>()
-        val event = ResultEvent("frame")
+        val event = ResultEvent()
         CallbackAdapter(0, cameraplugin.ResultCallback { seen += it }).onResult(event)
         CallbackAdapter(9, ValueCallback { seen += it }).dispatch("value")
         CallbackAdapter(1, DispatchFunction(2, EventCallback { seen += it })).dispatch(3)
@@ -139,9 +139,9 @@ class CallbackAdapterTest {
             override fun onCues(cues: ArrayFrozenList) { heard += cues }
             override fun onMetadata(metadata: MetadataEntries) { heard += metadata }
         }
-        val details = MediaDetails("song")
-        val events = listOf(21 to details, 22 to AudioAttrs(1), 23 to CueBatch(emptyList(), 0L), 24 to PlaybackInfo(PlaybackState(details)),
-            25 to MetadataEntries(emptyList()), 26 to ArrayFrozenList(listOf("cue")))
+        val details = MediaDetails()
+        val events = listOf(21 to details, 22 to AudioAttrs(), 23 to CueBatch(), 24 to PlaybackInfo(PlaybackState(details)),
+            25 to MetadataEntries(), 26 to ArrayFrozenList(listOf("cue")))
         for ((kind, value) in events) CallbackAdapter(kind, value).invoke(listener)
         assertEquals(listOf(details, events[1].second, events[2].second, details, events[4].second, events[5].second), heard)
 

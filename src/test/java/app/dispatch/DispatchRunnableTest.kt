@@ -150,7 +150,7 @@ class DispatchRunnableTest {
             override fun onError(failure: CaptureFailure) { seen += failure }
             override fun onResults(results: List<*>) { seen.add(results) }
         })
-        val failure = CaptureFailure(1)
+        val failure = CaptureFailure()
         run(failure, holder, listOf("ignored"), 2)
         run(null, holder, listOf("result"), 2)
 
@@ -159,7 +159,7 @@ class DispatchRunnableTest {
             run(processor, Runnable { seen.add("released") }, Runnable { seen.add("active") }, kind)
         }
         val node = CaptureNode()
-        val edge = OutputEdge(3)
+        val edge = OutputEdge()
         run(node, edge, mapOf("out" to "packet").entries.first(), 5)
         assertEquals(listOf(edge to "packet"), node.handled)
 

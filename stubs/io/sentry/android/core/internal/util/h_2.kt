@@ -6,7 +6,7 @@ import android.view.PixelCopy
 import android.view.View
 import io.sentry.android.replay.x_2
 
-class h_2(private val recorder: x_2, val kind: Int, val view: View) : PixelCopy.OnPixelCopyFinishedListener {
+class h_2(private val recorder: x_2, kind: Int, view: View) : PixelCopy.OnPixelCopyFinishedListener {
     override fun onPixelCopyFinished(copyResult: Int) {
         if (copyResult == PixelCopy.SUCCESS) recorder.d0.set(true)
     }
