@@ -15,7 +15,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
 
     @Override
     public T createFromParcel(Parcel in) {
-        int end = in.dataPosition() + fieldSize(in, in.readInt());
+        int end = fieldSize(in, in.readInt()) + in.dataPosition();
         ParcelableSettings settings = new ParcelableSettings();
         ParcelableStringPair pair = new ParcelableStringPair();
         while (in.dataPosition() < end) {

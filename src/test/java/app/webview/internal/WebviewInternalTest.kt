@@ -47,26 +47,28 @@ class WebviewInternalTest {
 
     @Test
     fun parcelablesWriteTaggedFieldsAndReadBackEqual() {
-        val settings = ParcelableSettings().apply { width = 640; height = 480; left = 1; top = 2; right = 3; bottom = 4; visible = true; label = "cam" }
+        val settings = ParcelableSettings().apply { width = 640; height = 480; left = 1; top = 2; right = 3; bottom = 4; visible = true; label = null }
         val parcel = Parcel.obtain()
         settings.writeToParcel(parcel, 0)
+        val settingsEnd = parcel.dataPosition()
         parcel.setDataPosition(0)
         assertEquals(0xffff0000.toInt() or 20293, parcel.readInt())
-        assertEquals(parcel.dataSize() - 8, parcel.readInt())
+        assertEquals(settingsEnd - 8, parcel.readInt())
         assertEquals((4 shl 16) or 2, parcel.readInt())
         assertEquals(640, parcel.readInt())
+        // What follows a block reads back too: the reader stops at the block's end.
+        parcel.setDataPosition(settingsEnd)
+        ParcelableStringPair().apply { name = "webview"; version = null }.writeToParcel(parcel, 0)
+        parcel.writeInt(7)
         parcel.setDataPosition(0)
         val read = ParcelableSettings.CREATOR.createFromParcel(parcel)
-        assertEquals(listOf(640, 480, 1, 2, 3, 4, true, "cam"),
+        assertEquals(listOf(640, 480, 1, 2, 3, 4, true, null),
             listOf(read.width, read.height, read.left, read.top, read.right, read.bottom, read.visible, read.label))
-
-        val pair = ParcelableStringPair().apply { name = "webview"; version = null }
-        parcel.setDataPosition(0)
-        pair.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
+        assertEquals(settingsEnd, parcel.dataPosition())
         val readPair = ParcelableStringPair.CREATOR.createFromParcel(parcel)
         assertEquals("webview", readPair.name)
         assertNull(readPair.version)
+        assertEquals(7, parcel.readInt())
         parcel.recycle()
     }
 
