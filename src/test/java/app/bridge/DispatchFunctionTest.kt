@@ -70,6 +70,17 @@ class DispatchFunctionTest {
         assertEquals("c", merged.value)
         assertEquals(listOf<Any?>("a", "b", "c"), seen)
         assertTrue(!first.hasObservers())
+
+        // Two sources in one turn of the looper: only the second is attached.
+        val third = MutableLiveData<Any?>("d")
+        val fourth = MutableLiveData<Any?>("e")
+        merged.addSource(third)
+        merged.addSource(fourth)
+        shadowOf(Looper.getMainLooper()).idle()
+        third.value = "ignored"
+        fourth.value = "f"
+        assertEquals(listOf<Any?>("a", "b", "c", "e", "f"), seen)
+        assertTrue(!third.hasObservers())
     }
 
     @Test
