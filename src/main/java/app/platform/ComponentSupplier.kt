@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zenbefen.zenbefen.MainActivity
 import com.zenbefen.zenbefen.R
 import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.internal.FieldOrOneOfBinding
 
 import androidx.core.app.NotificationCompat
@@ -28,7 +29,8 @@ class ComponentSupplier(val tag: Int, val dispatchFn: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (tag) {
             4 -> (dispatchFn as FieldOrOneOfBinding<*, *>).adapter
-            3 -> ProtoWriter(Buffer())
+            3 -> ProtoWriter(ReverseProtoWriter::class.java.getDeclaredMethod("getForwardBuffer")
+                .apply { isAccessible = true }.invoke(dispatchFn as ReverseProtoWriter) as Buffer)
             2 -> {
                 (dispatchFn as FragmentActivity).reportFullyDrawn()
                 // reportFullyDrawn returns nothing, so this branch supplies null.

@@ -11,6 +11,7 @@ import android.os.PowerManager
 import androidx.fragment.app.FragmentActivity
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Message
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.FieldBinding
@@ -38,7 +39,10 @@ class SuppliersTest {
         assertTrue(ComponentSupplier(1, ScannerPlugin(app))() is CameraManager)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         assertNull(ComponentSupplier(2, activity)())
-        assertTrue(ComponentSupplier(3, null)() is ProtoWriter)
+        val reverse = ReverseProtoWriter()
+        (ComponentSupplier(3, reverse)() as ProtoWriter).writeBytes(okio.ByteString.of(1, 2))
+        val forward = ReverseProtoWriter::class.java.getDeclaredMethod("getForwardBuffer").apply { isAccessible = true }
+        assertEquals(okio.ByteString.of(1, 2), (forward.invoke(reverse) as Buffer).readByteString())
         val field = ExtensionRequest::class.java.getDeclaredField("extension_id")
         val binding = FieldBinding::class.java.constructors.first { it.parameterCount == 6 }
             .newInstance(field.getAnnotation(WireField::class.java), ExtensionRequest::class.java, field, Message.Builder::class.java, false, field.declaringClass.classLoader)
