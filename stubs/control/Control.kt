@@ -61,7 +61,7 @@ object CaptureControl {
 
 class NoOpCaptureCallback
 
-class MeteringResultListener(val focus: FocusMeteringControl, val afAuto: Boolean, val sessionId: Long)
+class MeteringResultListener(focus: FocusMeteringControl, afAuto: Boolean, val sessionId: Long)
 
 /** Kind 0 ends a metering request by timeout, kind 1 cancels it; only for the current session. */
 class MeteringTimeoutTask(val focus: FocusMeteringControl, val sessionId: Long, val kind: Int) : Runnable {

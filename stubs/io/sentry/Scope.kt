@@ -8,7 +8,7 @@ class Q1_2(val id: String)
 
 class J0_2(@JvmField val q: Pair<t_2, Q1_2>)
 
-class O1_2(val traceId: t_2, val spanId: Q1_2, val operation: String, val parentSpanId: String?, val description: String?) {
+class O1_2(val traceId: t_2, val spanId: Q1_2, val operation: String, parentSpanId: String?, description: String?) {
     @JvmField
     var a0: String = "manual"
 }
