@@ -79,6 +79,9 @@ import tasks.PendingTask;
 import tasks.SuccessListener;
 import tasks.TaskCompleteListener;
 
+/** One single-thread executor runs the release listener of every surface request. */
+private val surfaceReleaseExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Adapter implementing several callback interfaces; [kind] selects the behaviour
  * and [delegate] is the object the callbacks are forwarded to.
@@ -110,8 +113,7 @@ class CallbackAdapter(
         val resolution = request.resolution
         surfaceProducer.setSize(resolution.width, resolution.height)
         val surface = surfaceProducer.surface
-        // Every request creates a new single-thread executor for the release listener.
-        request.complete(surface, Executors.newSingleThreadExecutor(), SurfaceReleaseListener(0, surface))
+        request.complete(surface, surfaceReleaseExecutor, SurfaceReleaseListener(0, surface))
     }
 
     override fun accept(value: Any?) {
