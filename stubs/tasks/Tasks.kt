@@ -4,7 +4,7 @@ package tasks
 class PendingTask
 
 fun interface TaskCompleteListener {
-    fun onClose(it: PendingTask)
+    fun onClose(task: PendingTask)
 }
 
 fun interface FailureListener {

@@ -117,27 +117,27 @@ class CallbackAdapter(
     }
 
     override fun accept(value: Any?) {
-        val it = value as TimedCues
+        val timedCues = value as TimedCues
 
         when (kind) {
 
             17 -> {
-                val user = delegate as CueCollector
-                val newTrip = CueSpans.create(it.cues, it.durationUs)
-                val entry = CueEntry(it.startTimeUs, newTrip)
+                val collector = delegate as CueCollector
+                val spans = CueSpans.create(timedCues.cues, timedCues.durationUs)
+                val entry = CueEntry(timedCues.startTimeUs, spans)
 
                 // The entry is kept even when it is not output below.
-                user.entries.add(entry)
+                collector.entries.add(entry)
 
-                val firstFixTime = user.startLimitUs
+                val startLimitUs = collector.startLimitUs
                 // -9223372036854775807 (Long.MIN_VALUE + 1) means no start limit, and every entry
                 // is output. Otherwise, only entries ending at or after the limit are output.
-                if (firstFixTime == -9223372036854775807L || it.endTimeUs >= firstFixTime) {
-                    user.output(entry)
+                if (startLimitUs == -9223372036854775807L || timedCues.endTimeUs >= startLimitUs) {
+                    collector.output(entry)
                 }
             }
             else -> {
-                (delegate as FrozenListBuilder).add(it)
+                (delegate as FrozenListBuilder).add(timedCues)
             }
         }
     }
@@ -183,7 +183,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun onClose(it: PendingTask) {
+    override fun onClose(task: PendingTask) {
         (delegate as ClosableHandle).close()
     }
 

@@ -25,23 +25,23 @@ import app.webview.internal.AppContext
 /**
  * Tag picks the supplied value; any tag outside 0 to 4 builds the service notification.
  */
-class ComponentSupplier(val tag: Int, val dispatchFn: Any?) : () -> Any? {
+class ComponentSupplier(val tag: Int, val target: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (tag) {
-            4 -> (dispatchFn as FieldOrOneOfBinding<*, *>).adapter
+            4 -> (target as FieldOrOneOfBinding<*, *>).adapter
             3 -> ProtoWriter(ReverseProtoWriter::class.java.getDeclaredMethod("getForwardBuffer")
-                .apply { isAccessible = true }.invoke(dispatchFn as ReverseProtoWriter) as Buffer)
+                .apply { isAccessible = true }.invoke(target as ReverseProtoWriter) as Buffer)
             2 -> {
-                (dispatchFn as FragmentActivity).reportFullyDrawn()
+                (target as FragmentActivity).reportFullyDrawn()
                 // reportFullyDrawn returns nothing, so this branch supplies null.
                 null
             }
-            1 -> (dispatchFn as ScannerPlugin).context.getSystemService("camera") as CameraManager
+            1 -> (target as ScannerPlugin).context.getSystemService("camera") as CameraManager
             // Package "a.b" gives the authority "a.b.flutter.share_provider".
-            0 -> "${(dispatchFn as ShareSupport).context().packageName}.flutter.share_provider"
+            0 -> "${(target as ShareSupport).context().packageName}.flutter.share_provider"
 
-            else -> (dispatchFn as ServiceNotification).run {
-                // 1. 生成通知内容
+            else -> (target as ServiceNotification).run {
+                // 生成通知内容
                 NotificationCompat.Builder(service, "service").run {
                     setShowWhen(false)
                     // Marks the notification ongoing, tied to the running service.

@@ -12,7 +12,7 @@ import executor.PriorityExecutor;
 // Each getter creates its shared instance lazily with double-checked locking.
 public abstract class SingletonProvider {
 
-    public static DirectExecutor getMainSingleton() {
+    public static DirectExecutor getDirectExecutor() {
         DirectExecutor result;
         if (DirectExecutor.instance != null) {
             result = DirectExecutor.instance;
@@ -30,12 +30,12 @@ public abstract class SingletonProvider {
         return result;
     }
 
-    public static IoExecutor getSecondSingleton() {
+    public static IoExecutor getIoExecutor() {
         IoExecutor result;
         if (IoExecutor.instance != null) {
             result = IoExecutor.instance;
         } else {
-            // Same check, lock and recheck sequence as getMainSingleton.
+            // Same check, lock and recheck sequence as getDirectExecutor.
             synchronized (IoExecutor.class) {
                 if (IoExecutor.instance == null) {
                     IoExecutor.instance = new IoExecutor();
@@ -46,12 +46,12 @@ public abstract class SingletonProvider {
         return result;
     }
 
-    public static PriorityExecutor getThirdSingleton() {
+    public static PriorityExecutor getPriorityExecutor() {
         PriorityExecutor result;
         if (PriorityExecutor.instance != null) {
             result = PriorityExecutor.instance;
         } else {
-            // Same check, lock and recheck sequence as getMainSingleton.
+            // Same check, lock and recheck sequence as getDirectExecutor.
             synchronized (PriorityExecutor.class) {
                 if (PriorityExecutor.instance == null) {
                     PriorityExecutor.instance = new PriorityExecutor();
@@ -62,7 +62,7 @@ public abstract class SingletonProvider {
         return result;
     }
 
-    public static HandlerExecutor getMainHandler() {
+    public static HandlerExecutor getMainThreadExecutor() {
         HandlerExecutor result;
         if (MainExecutorHolder.instance != null) {
             result = MainExecutorHolder.instance;
