@@ -27,6 +27,7 @@ import player.PlayerCore;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.util.Log;
@@ -448,15 +449,14 @@ class DispatchRunnable(
                                 builder.templateType = focus.template
                                 builder.useRepeatingSurface = true
                                 val options = MutableOptions.create()
-                                // 1 is CONTROL_AF_TRIGGER_START in camera2.
                                 options.insertOption(
                                     RequestOptions.keyOption(CaptureRequest.CONTROL_AF_TRIGGER),
-                                    1
+                                    CaptureRequest.CONTROL_AF_TRIGGER_START
                                 )
                                 options.insertOptionWithPriority(
                                     RequestOptions.keyOption(CaptureRequest.CONTROL_AE_MODE),
                                     OptionPriority.HIGH_PRIORITY_REQUIRED,
-                                    CaptureControl.getSupportedAeMode(cameraControl.characteristics, 1)
+                                    CaptureControl.getSupportedAeMode(cameraControl.characteristics, CaptureRequest.CONTROL_AE_MODE_ON)
                                 )
                                 builder.addImplementationOptions(RequestOptions(6, ReadOnlyOptions.from(options)))
                                 builder.addCameraCaptureCallback(NoOpCaptureCallback())
@@ -469,8 +469,8 @@ class DispatchRunnable(
                             focus.afDone = true
                             cameraControl.updateSessionConfig()
                         }
-                        focus.afState = 0
-                        focus.resultListener = MeteringResultListener(focus, cameraControl.resolveAfMode(1) == 1, sessionId)
+                        focus.afState = CaptureResult.CONTROL_AF_STATE_INACTIVE
+                        focus.resultListener = MeteringResultListener(focus, cameraControl.resolveAfMode(CaptureRequest.CONTROL_AF_MODE_AUTO) == CaptureRequest.CONTROL_AF_MODE_AUTO, sessionId)
                         cameraControl.addCaptureResultListener(focus.resultListener)
                         // Both timeout tasks get the incremented counter value.
                         val nextId = focus.sessionCounter + 1

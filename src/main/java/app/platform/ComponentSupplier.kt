@@ -5,6 +5,7 @@ import scanner.ScannerPlugin
 import notification.ServiceNotification
 
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraManager
 
@@ -36,7 +37,7 @@ class ComponentSupplier(val tag: Int, val target: Any?) : () -> Any? {
                 // reportFullyDrawn returns nothing, so this branch supplies null.
                 null
             }
-            1 -> (target as ScannerPlugin).context.getSystemService("camera") as CameraManager
+            1 -> (target as ScannerPlugin).context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             // Package "a.b" gives the authority "a.b.flutter.share_provider".
             0 -> "${(target as ShareSupport).context().packageName}.flutter.share_provider"
 
