@@ -1,7 +1,7 @@
 // Stand-in for the media library's player listener and metadata types (outside the project).
 package media
 
-import collect.ArrayFrozenList
+import com.google.common.collect.ImmutableList
 import text.CueBatch
 
 class MediaDetails
@@ -19,7 +19,7 @@ interface PlayerListener {
 
     fun onCues(cues: CueBatch) {}
 
-    fun onCues(cues: ArrayFrozenList) {}
+    fun onCues(cues: ImmutableList<*>) {}
 
     fun onMetadata(metadata: MetadataEntries) {}
 }

@@ -21,8 +21,7 @@ import cameraplugin.SurfaceProducerCallback;
 import cameraplugin.SurfaceReleaseListener;
 import cameraplugin.ValueCallback;
 
-import collect.ArrayFrozenList;
-import collect.FrozenListBuilder;
+import com.google.common.collect.ImmutableList;
 
 import media.AudioAttrs;
 import media.MediaDetails;
@@ -137,7 +136,7 @@ class CallbackAdapter(
                 }
             }
             else -> {
-                (delegate as FrozenListBuilder).add(timedCues)
+                (delegate as ImmutableList.Builder<Any>).add(timedCues)
             }
         }
     }
@@ -229,7 +228,7 @@ class CallbackAdapter(
                 (value as PlayerListener).onMetadata(metadata)
             }
             26 -> {
-                val cueGroup = delegate as ArrayFrozenList
+                val cueGroup = delegate as ImmutableList<*>
 
                 (value as PlayerListener).onCues(cueGroup)
             }

@@ -16,8 +16,7 @@ import camerabase.MutableOptions;
 import camerabase.OptionPriority;
 import camerabase.ReadOnlyOptions;
 
-import collect.FrozenList;
-import collect.FrozenListBuilder;
+import com.google.common.collect.ImmutableList;
 
 import media.Period;
 
@@ -206,12 +205,12 @@ class DispatchRunnable(
             }
             7 -> {
                 val core = first as PlayerCore
-                val queue = (second as FrozenListBuilder).build()
+                val queue = (second as ImmutableList.Builder<Any>).build()
                 val collector = core.analyticsCollector
                 // Throws NullPointerException if the collector has no player yet.
                 val currentPlayer = collector.player!!
                 val tracker = collector.queueTracker
-                tracker.queue = FrozenList.copyOf(queue)
+                tracker.queue = ImmutableList.copyOf(queue)
                 // With an empty queue, the playing and reading ids keep their previous values.
                 if (!queue.isEmpty()) {
                     tracker.playingPeriodId = queue[0] as MediaPeriodId
@@ -222,7 +221,7 @@ class DispatchRunnable(
                 if (tracker.currentPeriodId == null) {
                     tracker.currentPeriodId = PeriodQueueTracker.findCurrentPeriodId(
                         currentPlayer,
-                        tracker.queue as FrozenList?,
+                        tracker.queue as ImmutableList<*>?,
                         tracker.playingPeriodId as MediaPeriodId?,
                         tracker.period as Period?,
                     )

@@ -16,8 +16,7 @@ import camerabase.ImageHandle
 import camerabase.ImageSource
 import cameraplugin.SurfaceProducerCallback
 import cameraplugin.ValueCallback
-import collect.ArrayFrozenList
-import collect.FrozenListBuilder
+import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.MoreExecutors
 import concurrent.Completer
 import concurrent.CompleterFuture
@@ -86,7 +85,7 @@ class CallbackAdapterTest {
         CallbackAdapter(17, unlimited).accept(TimedCues(listOf("any"), 0L, 1L))
         assertEquals(2, output.size)
 
-        val builder = FrozenListBuilder()
+        val builder = ImmutableList.builder<Any>()
         val cues = TimedCues(listOf("x"), 0L, 1L)
         CallbackAdapter(3, builder).accept(cues)
         assertEquals(listOf(cues), builder.build())
@@ -136,12 +135,12 @@ class CallbackAdapterTest {
             override fun onMediaMetadataChanged(details: MediaDetails) { heard += details }
             override fun onAudioAttributesChanged(attributes: AudioAttrs) { heard += attributes }
             override fun onCues(cues: CueBatch) { heard += cues }
-            override fun onCues(cues: ArrayFrozenList) { heard += cues }
+            override fun onCues(cues: ImmutableList<*>) { heard.add(cues) }
             override fun onMetadata(metadata: MetadataEntries) { heard += metadata }
         }
         val details = MediaDetails()
         val events = listOf(21 to details, 22 to AudioAttrs(), 23 to CueBatch(), 24 to PlaybackInfo(PlaybackState(details)),
-            25 to MetadataEntries(), 26 to ArrayFrozenList(listOf("cue")))
+            25 to MetadataEntries(), 26 to ImmutableList.of("cue"))
         for ((kind, value) in events) CallbackAdapter(kind, value).invoke(listener)
         assertEquals(listOf(details, events[1].second, events[2].second, details, events[4].second, events[5].second), heard)
 

@@ -24,6 +24,7 @@ import java.lang.reflect.Proxy
 import java.security.PrivateKey
 import java.security.cert.X509Certificate
 import androidx.fragment.app.C0_2
+import com.google.common.collect.ImmutableList
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
 import androidx.fragment.app.m_2
@@ -39,7 +40,6 @@ import camerabase.CameraInfoSource
 import camerabase.CaptureCallback
 import camerabase.CaptureRequestHolder
 import capture.CaptureNode
-import collect.FrozenListBuilder
 import compat.SessionCallbackWrapper
 import concurrent.Completer
 import concurrent.CompleterFuture
@@ -191,7 +191,7 @@ class DispatchRunnableTest {
         val collector = AnalyticsCollector(tracker)
         collector.player = PlayerBase("timeline", 1)
         val ids = listOf(MediaPeriodId("a"), MediaPeriodId("b"))
-        val queue = FrozenListBuilder().add(ids[0]).add(ids[1])
+        val queue = ImmutableList.builder<Any>().add(ids[0]).add(ids[1])
         run(PlayerCore(collector), queue, ids[1], 7)
         assertEquals(ids, tracker.queue)
         assertEquals(listOf<Any?>(ids[0], ids[1], ids[1]), listOf(tracker.playingPeriodId, tracker.readingPeriodId, tracker.currentPeriodId))
@@ -199,7 +199,7 @@ class DispatchRunnableTest {
 
         // An empty queue keeps the ids, and a current id that is set survives.
         collector.player = PlayerBase("next", 0)
-        run(PlayerCore(collector), FrozenListBuilder(), MediaPeriodId("c"), 7)
+        run(PlayerCore(collector), ImmutableList.builder<Any>(), MediaPeriodId("c"), 7)
         assertEquals(listOf<Any?>(ids[0], ids[1], ids[1]), listOf(tracker.playingPeriodId, tracker.readingPeriodId, tracker.currentPeriodId))
         assertEquals("next", tracker.timeline)
     }
