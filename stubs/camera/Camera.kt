@@ -8,7 +8,7 @@ import camerabase.CameraRegistry
 import camerabase.CameraUnit
 import camerabase.ImageSource
 import cameraplugin.SurfaceReleaseListener
-import concurrent.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import control.NoOpCaptureCallback
 import interop.RequestOptions
 import java.util.concurrent.Executor
@@ -41,7 +41,7 @@ class CameraTask(val target: Any, val kind: Int, val argument: Any) : Runnable {
                     }
                 }
             }
-            else -> (argument as Completer).set(null)
+            else -> (argument as Completer<Any?>).set(null)
         }
     }
 }

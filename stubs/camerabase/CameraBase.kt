@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import camera.CaptureFailure
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
-import concurrent.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
 /** A camera; its release finishes when [released] is set. */
 class CameraUnit(val id: String) {
@@ -25,7 +25,7 @@ class CameraRegistry {
     val cameras: MutableMap<String, CameraUnit> = LinkedHashMap()
     val releasingCameras: MutableSet<CameraUnit> = LinkedHashSet()
     var deinitFuture: ListenableFuture<*>? = null
-    var deinitCompleter: Completer? = null
+    var deinitCompleter: Completer<Any?>? = null
 }
 
 class CameraInfoSource(private val id: String, private val stateData: LiveData<Any?>) {

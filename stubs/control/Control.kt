@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.params.MeteringRectangle
 import android.util.Rational
 import camera.MeteringPoint
-import concurrent.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import media.Period
@@ -80,7 +80,7 @@ class FocusMeteringControl(val cameraControl: CameraControl, val scheduler: Sche
     var afRects = EMPTY_RECTS
     var aeRects = EMPTY_RECTS
     var awbRects = EMPTY_RECTS
-    var completer: Completer? = null
+    var completer: Completer<Any?>? = null
     var autoCancelFuture: ScheduledFuture<*>? = null
     var timeoutFuture: ScheduledFuture<*>? = null
     var resultListener: MeteringResultListener? = null

@@ -1,14 +1,14 @@
 // Stand-in for the camera library's processing pieces (outside the project).
 package processing
 
-import concurrent.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
 class SettableSurface {
-    var completer: Completer? = null
+    var completer: Completer<Any?>? = null
 }
 
 class ProcessedSurfaceOutput {
-    var closeCompleter: Completer? = null
+    var closeCompleter: Completer<Any?>? = null
 }
 
 class FrameProcessor(@JvmField val isReleased: Boolean)

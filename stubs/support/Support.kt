@@ -4,26 +4,12 @@ package support
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
-import concurrent.Completer
-import concurrent.CompleterFuture
-import concurrent.Resolver
 import java.util.concurrent.Executor
 
 object DirectExecutor {
     @JvmStatic
     fun get(): Executor = MoreExecutors.directExecutor()
-}
-
-object FutureAdapters {
-    /** A future that the completer handed to [resolver] completes. */
-    @JvmStatic
-    fun getFuture(resolver: Resolver): ListenableFuture<*> {
-        val future = CompleterFuture()
-        resolver.attachCompleter(Completer(future))
-        return future
-    }
 }
 
 object ThreadGuard {

@@ -44,8 +44,9 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import concurrent.Completer;
-import concurrent.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import cue.CueSpans;
 
@@ -70,7 +71,6 @@ import subtitle.CueEntry;
 import subtitle.TimedCues;
 
 import support.DirectExecutor;
-import support.FutureAdapters;
 import support.ThreadGuard;
 
 import tasks.FailureListener;
@@ -89,7 +89,7 @@ private val surfaceReleaseExecutor = Executors.newSingleThreadExecutor()
 class CallbackAdapter(
     @JvmField val kind: Int,
     @JvmField val delegate: Any?,
-) : Resolver, TimestampScaler, SurfaceSupplier, ImageAvailableListener, ResultListener,
+) : Resolver<Any?>, TimestampScaler, SurfaceSupplier, ImageAvailableListener, ResultListener,
     TaskCompleteListener, FailureListener, SuccessListener,
     ViewUtils.ViewVisitor, ValueSink, AsyncTransform, ListenerEvent {
 
@@ -247,7 +247,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun attachCompleter(completer: Completer): Any {
+    override fun attachCompleter(completer: Completer<Any?>): Any {
         // The returned string is only a description of the completer.
         when (kind) {
             0 -> {
@@ -270,7 +270,7 @@ class CallbackAdapter(
                         // Repeated shutdowns share one deinit future, whose completer is stored by
                         // the kind 6 branch below.
                         if (pending == null) {
-                            pending = FutureAdapters.getFuture(CallbackAdapter(6, registry))
+                            pending = CallbackToFutureAdapter.getFuture(CallbackAdapter(6, registry))
                             registry.deinitFuture = pending
                         }
                         // Cameras are marked as releasing and the map is cleared inside the lock,

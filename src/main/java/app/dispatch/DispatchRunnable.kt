@@ -52,8 +52,9 @@ import common.ReleaseListener;
 
 import compat.SessionCallbackWrapper;
 
-import concurrent.Completer;
-import concurrent.CompleterFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import effects.EffectProcessor;
 
@@ -116,7 +117,7 @@ class DispatchRunnable(
                 // The log line is written before the future leaves pendingFutures, so it still
                 // refers to a pending request.
                 Log.d("RequestMonitor", "RequestListener " + (second as RequestListener) + " done " + monitor)
-                (monitor.pendingFutures as MutableList<Any?>).remove(third as CompleterFuture)
+                (monitor.pendingFutures as MutableList<Any?>).remove(third as ListenableFuture<*>)
             }
             1 -> {
                 val task = first as EmojiInitTask
@@ -360,7 +361,7 @@ class DispatchRunnable(
             }
             18 -> {
                 val focus = first as FocusMeteringControl
-                val completer = second as Completer
+                val completer = second as Completer<Any?>
                 val action = third as MeteringRequest
                 // On an inactive camera the completer fails at once, and no metering state is
                 // touched.

@@ -1,8 +1,8 @@
 package app.dispatch
 
-import concurrent.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
 /** Listens for one request; keeps the completer that finishes its future. */
 class RequestListener {
-    var completer: Completer? = null
+    var completer: Completer<Any?>? = null
 }

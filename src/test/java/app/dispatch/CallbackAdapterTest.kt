@@ -16,10 +16,9 @@ import camerabase.ImageHandle
 import camerabase.ImageSource
 import cameraplugin.SurfaceProducerCallback
 import cameraplugin.ValueCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.MoreExecutors
-import concurrent.Completer
-import concurrent.CompleterFuture
 import futures.DoneFuture
 import io.flutter.view.TextureRegistry
 import media.AudioAttrs
@@ -38,7 +37,6 @@ import stream.StreamInfo
 import subtitle.CueCollector
 import subtitle.CueEntry
 import subtitle.TimedCues
-import support.FutureAdapters
 import tasks.PendingTask
 import text.CueBatch
 import org.junit.Assert.assertEquals
@@ -155,7 +153,8 @@ class CallbackAdapterTest {
 
     @Test
     fun completersAreKeptByTheirOwners() {
-        val completer = Completer(CompleterFuture())
+        lateinit var completer: CallbackToFutureAdapter.Completer<Any?>
+        CallbackToFutureAdapter.getFuture { completer = it; "test" }
         val listener = RequestListener()
         assertEquals("RequestCompleteListener[$listener]", CallbackAdapter(0, listener).attachCompleter(completer))
         assertSame(completer, listener.completer)
@@ -173,9 +172,9 @@ class CallbackAdapterTest {
         val cameras = listOf(CameraUnit("0"), CameraUnit("1"))
         cameras.forEach { registry.cameras[it.id] = it }
         val system = CameraSystem(registry, MoreExecutors.directExecutor())
-        val first = FutureAdapters.getFuture(CallbackAdapter(2, system))
+        val first = CallbackToFutureAdapter.getFuture(CallbackAdapter(2, system))
         val deinit = registry.deinitFuture!!
-        val second = FutureAdapters.getFuture(CallbackAdapter(2, system))
+        val second = CallbackToFutureAdapter.getFuture(CallbackAdapter(2, system))
         assertTrue(system.stateTracker.shutDown)
         assertSame(deinit, registry.deinitFuture)
         assertEquals(listOf(1, 1), cameras.map { it.releaseCalls })
@@ -186,6 +185,6 @@ class CallbackAdapterTest {
         assertTrue(first.isDone && second.isDone && deinit.isDone)
         assertNull(registry.deinitFuture)
         // With no cameras left, a later shutdown completes at once.
-        assertTrue(FutureAdapters.getFuture(CallbackAdapter(2, system)).isDone)
+        assertTrue(CallbackToFutureAdapter.getFuture(CallbackAdapter(2, system)).isDone)
     }
 }

@@ -24,7 +24,11 @@ import java.lang.reflect.Proxy
 import java.security.PrivateKey
 import java.security.cert.X509Certificate
 import androidx.fragment.app.C0_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
 import androidx.fragment.app.m_2
@@ -41,8 +45,6 @@ import camerabase.CaptureCallback
 import camerabase.CaptureRequestHolder
 import capture.CaptureNode
 import compat.SessionCallbackWrapper
-import concurrent.Completer
-import concurrent.CompleterFuture
 import control.CameraControl
 import control.CameraFeatures
 import control.FocusMeteringControl
@@ -99,7 +101,13 @@ import support.LoadCallback
 class DispatchRunnableTest {
     private fun run(first: Any?, second: Any?, third: Any?, kind: Int) = DispatchRunnable(first, second, third, kind).run()
 
-    private fun failure(future: CompleterFuture): Throwable = try {
+    private fun completer(): Pair<Completer<Any?>, ListenableFuture<Any?>> {
+        lateinit var completer: Completer<Any?>
+        val future = CallbackToFutureAdapter.getFuture { completer = it; "test" }
+        return completer to future
+    }
+
+    private fun failure(future: ListenableFuture<*>): Throwable = try {
         future.get()
         throw AssertionError("not failed")
     } catch (e: ExecutionException) {
@@ -109,8 +117,8 @@ class DispatchRunnableTest {
     @Test
     fun finishedRequestLeavesThePendingList() {
         val monitor = RequestMonitor()
-        val done = CompleterFuture()
-        monitor.pendingFutures.addAll(listOf(done, CompleterFuture()))
+        val done = SettableFuture.create<Any?>()
+        monitor.pendingFutures.addAll(listOf(done, SettableFuture.create<Any?>()))
         run(monitor, RequestListener(), done, 0)
         assertFalse(done in monitor.pendingFutures)
         assertEquals(1, monitor.pendingFutures.size)
@@ -336,15 +344,15 @@ class DispatchRunnableTest {
     @Test
     fun focusMeteringFailsOnAnInactiveCameraOrWithNoRegion() {
         val inactive = focus().apply { isActive = false }
-        val first = CompleterFuture()
-        run(inactive, Completer(first), MeteringRequest(listOf(MeteringPoint(0.5f, 0.5f, 0.1f, 1)), emptyList(), emptyList(), 0), 18)
+        val (firstCompleter, first) = completer()
+        run(inactive, firstCompleter, MeteringRequest(listOf(MeteringPoint(0.5f, 0.5f, 0.1f, 1)), emptyList(), emptyList(), 0), 18)
         assertEquals("Camera is not active.", failure(first).message)
         assertEquals(0L, inactive.sessionCounter)
 
         // AWB has no regions on this camera, and the AF point lies outside the frame.
         val control = focus()
-        val second = CompleterFuture()
-        run(control, Completer(second), MeteringRequest(listOf(MeteringPoint(1.5f, 0.5f, 0.1f, 1)), emptyList(), listOf(MeteringPoint(0.5f, 0.5f, 0.1f, 4)), 0), 18)
+        val (secondCompleter, second) = completer()
+        run(control, secondCompleter, MeteringRequest(listOf(MeteringPoint(1.5f, 0.5f, 0.1f, 1)), emptyList(), listOf(MeteringPoint(0.5f, 0.5f, 0.1f, 4)), 0), 18)
         assertTrue(failure(second) is IllegalArgumentException)
         assertNull(control.completer)
     }
@@ -352,11 +360,11 @@ class DispatchRunnableTest {
     @Test
     fun focusMeteringBuildsRegionsTriggersAfAndSchedulesTimeouts() {
         val control = focus()
-        val previous = CompleterFuture()
-        control.completer = Completer(previous)
-        val current = CompleterFuture()
+        val (previousCompleter, previous) = completer()
+        control.completer = previousCompleter
+        val (currentCompleter, current) = completer()
         val point = MeteringPoint(0.5f, 0.5f, 0.1f, 3)
-        run(control, Completer(current), MeteringRequest(listOf(point), listOf(point), emptyList(), 3000), 18)
+        run(control, currentCompleter, MeteringRequest(listOf(point), listOf(point), emptyList(), 3000), 18)
         assertTrue(failure(previous) is CameraOperationException)
         assertEquals(listOf(1, 1, 0), listOf(control.afRects.size, control.aeRects.size, control.awbRects.size))
         assertEquals(Rect(1800, 1350, 2200, 1650), control.afRects[0].rect)
@@ -369,7 +377,7 @@ class DispatchRunnableTest {
         assertEquals(1L, control.sessionCounter)
 
         // Without AF points no trigger is sent and AF counts as done; no auto-cancel for 0 ms.
-        run(control, Completer(CompleterFuture()), MeteringRequest(emptyList(), listOf(point), emptyList(), 0), 18)
+        run(control, completer().first, MeteringRequest(emptyList(), listOf(point), emptyList(), 0), 18)
         assertTrue(control.afDone)
         assertEquals(1, control.cameraControl.submitted.size)
         assertNull(control.autoCancelFuture)
