@@ -62,12 +62,13 @@ import interop.RequestOptions;
 
 import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 import io.sentry.J0_2;
-import io.sentry.O1_2;
-import io.sentry.Q1_2;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
+import io.sentry.SpanContext;
+import io.sentry.SpanId;
 import io.sentry.android.replay.y_2;
 import io.sentry.flutter.SentryFlutterReplayRecorder;
+import io.sentry.protocol.SentryId;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -317,18 +318,18 @@ class DispatchRunnable(
             }
             15 -> {
                 val observer = first as io.sentry.cache.h_2
-                val spanContext = second as O1_2?
+                val spanContext = second as SpanContext?
                 if (spanContext == null) {
                     val scope = third as J0_2
                     val context = scope.q
-                    val created = O1_2(
-                        context.first as io.sentry.protocol.t_2,
-                        context.second as Q1_2,
+                    val created = SpanContext(
+                        context.first as SentryId,
+                        context.second as SpanId,
                         "default",
                         null,
                         null,
                     )
-                    created.a0 = "auto"
+                    created.origin = "auto"
                     observer.q("trace.json", created)
                 } else {
                     observer.q("trace.json", spanContext)

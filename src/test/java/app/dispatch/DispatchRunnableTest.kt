@@ -55,8 +55,8 @@ import effects.EffectProcessor
 import emoji.EmojiInitTask
 import io.sentry.ILogger
 import io.sentry.J0_2
-import io.sentry.O1_2
-import io.sentry.Q1_2
+import io.sentry.SpanContext
+import io.sentry.SpanId
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.android.replay.HandlerHolder
@@ -64,7 +64,7 @@ import io.sentry.android.replay.x_2
 import io.sentry.android.replay.y_2
 import io.sentry.cache.h_2
 import io.sentry.flutter.SentryFlutterReplayRecorder
-import io.sentry.protocol.t_2
+import io.sentry.protocol.SentryId
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -304,11 +304,11 @@ class DispatchRunnableTest {
     @Test
     fun traceIsStoredAsGivenOrMadeFromTheScope() {
         val observer = h_2()
-        val scope = J0_2(t_2("trace-1") to Q1_2("span-1"))
+        val scope = J0_2(SentryId() to SpanId())
         run(observer, null, scope, 15)
-        val made = observer.stored.getValue("trace.json") as O1_2
-        assertEquals(listOf("trace-1", "span-1", "default", "auto"), listOf(made.traceId.id, made.spanId.id, made.operation, made.a0))
-        val given = O1_2(t_2("t"), Q1_2("s"), "op", null, null)
+        val made = observer.stored.getValue("trace.json") as SpanContext
+        assertEquals(listOf(scope.q.first, scope.q.second, "default", "auto"), listOf(made.traceId, made.spanId, made.operation, made.origin))
+        val given = SpanContext(SentryId(), SpanId(), "op", null, null)
         run(observer, given, scope, 15)
         assertSame(given, observer.stored["trace.json"])
 

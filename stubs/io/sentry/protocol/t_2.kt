@@ -1,4 +1,0 @@
-// Stand-in for an obfuscated Sentry id class that the served sentry jar does not hold.
-package io.sentry.protocol
-
-class t_2(val id: String)
