@@ -1,10 +1,10 @@
 // Stand-in for the media library's analytics state (outside the project).
 package analytics
 
-import player.PlaybackError
+import androidx.media3.common.PlaybackException
 
 class AnalyticsState {
-    var lastError: PlaybackError? = null
+    var lastError: PlaybackException? = null
     var droppedFrameCount = 0
     var renderedFrameCount = 0
 }

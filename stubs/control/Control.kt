@@ -10,7 +10,7 @@ import camera.MeteringPoint
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
-import media.Period
+import androidx.media3.common.Timeline
 import player.PlayerBase
 import source.MediaPeriodId
 
@@ -113,7 +113,7 @@ class FocusMeteringControl(val cameraControl: CameraControl, val scheduler: Sche
 }
 
 /** Tracks the player's queue of media periods. */
-class PeriodQueueTracker(val period: Period) {
+class PeriodQueueTracker(val period: Timeline.Period) {
     var queue: List<Any?> = emptyList()
     var playingPeriodId: Any? = null
     var readingPeriodId: Any? = null
@@ -128,7 +128,7 @@ class PeriodQueueTracker(val period: Period) {
     companion object {
         /** The queued period that the player is in, else the playing one. */
         @JvmStatic
-        fun findCurrentPeriodId(player: PlayerBase, queue: List<Any?>?, playingPeriodId: MediaPeriodId?, period: Period?): MediaPeriodId? =
+        fun findCurrentPeriodId(player: PlayerBase, queue: List<Any?>?, playingPeriodId: MediaPeriodId?, period: Timeline.Period?): MediaPeriodId? =
             queue?.getOrNull(player.currentPeriodIndex) as MediaPeriodId? ?: playingPeriodId
     }
 }

@@ -2,7 +2,7 @@
 package player
 
 import control.PeriodQueueTracker
-import media.MediaDetails
+import androidx.media3.common.MediaMetadata
 
 /** A player: its timeline and the index of the period it plays. */
 open class PlayerBase(private val timeline: Any?, val currentPeriodIndex: Int) {
@@ -15,10 +15,8 @@ class AnalyticsCollector(val queueTracker: PeriodQueueTracker) {
 
 class PlayerCore(val analyticsCollector: AnalyticsCollector)
 
-class PlaybackState(val mediaMetadata: MediaDetails)
+class PlaybackState(val mediaMetadata: MediaMetadata)
 
 class PlaybackInfo(val state: PlaybackState)
-
-class PlaybackError(message: String) : Exception(message)
 
 class DecoderStats(@JvmField val droppedBufferCount: Int, @JvmField val renderedBufferCount: Int)

@@ -23,20 +23,19 @@ import cameraplugin.ValueCallback;
 
 import com.google.common.collect.ImmutableList;
 
-import media.AudioAttrs;
-import media.MediaDetails;
-import media.MetadataEntries;
-import media.PlayerListener;
-
-import common.ListenerEvent;
-import common.MathUtils;
-import common.ValueSink;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
 
 import player.DecoderStats;
-import player.PlaybackError;
 import player.PlaybackInfo;
-
-import text.CueBatch;
 
 import analytics.AnalyticsState;
 
@@ -91,7 +90,7 @@ class CallbackAdapter(
     @JvmField val delegate: Any?,
 ) : Resolver<Any?>, TimestampScaler, SurfaceSupplier, ImageAvailableListener, ResultListener,
     TaskCompleteListener, FailureListener, SuccessListener,
-    ViewUtils.ViewVisitor, ValueSink, AsyncTransform, ListenerEvent {
+    ViewUtils.ViewVisitor, Consumer<Any>, AsyncTransform, ListenerSet.Event<Any> {
 
     /**
      * The first argument is ignored.
@@ -115,7 +114,7 @@ class CallbackAdapter(
         request.complete(surface, surfaceReleaseExecutor, SurfaceReleaseListener(0, surface))
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         val timedCues = value as TimedCues
 
         when (kind) {
@@ -198,43 +197,43 @@ class CallbackAdapter(
         // Multiplies by sampleRate and divides by 1,000,000, then clamps to [0, totalSamples - 1].
         // For example, 500,000 at 48,000 gives 24,000. A very large timestamp times the rate can
         // overflow Long before the division.
-        return MathUtils.constrain(timestamp * info.sampleRate / 1_000_000, 0L, info.totalSamples - 1)
+        return Util.constrainValue(timestamp * info.sampleRate / 1_000_000, 0L, info.totalSamples - 1)
     }
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any) {
         when (kind) {
 
             21 -> {
-                val details = delegate as MediaDetails
+                val details = delegate as MediaMetadata
 
-                (value as PlayerListener).onMediaMetadataChanged(details)
+                (value as Player.Listener).onMediaMetadataChanged(details)
             }
             22 -> {
-                val attributes = delegate as AudioAttrs
-                (value as PlayerListener).onAudioAttributesChanged(attributes)
+                val attributes = delegate as AudioAttributes
+                (value as Player.Listener).onAudioAttributesChanged(attributes)
             }
             23 -> {
-                val cues = delegate as CueBatch
-                (value as PlayerListener).onCues(cues)
+                val cues = delegate as CueGroup
+                (value as Player.Listener).onCues(cues)
             }
             24 -> {
                 val info = delegate as PlaybackInfo
 
-                (value as PlayerListener).onMediaMetadataChanged(info.state.mediaMetadata)
+                (value as Player.Listener).onMediaMetadataChanged(info.state.mediaMetadata)
             }
             25 -> {
-                val metadata = delegate as MetadataEntries
+                val metadata = delegate as Metadata
 
-                (value as PlayerListener).onMetadata(metadata)
+                (value as Player.Listener).onMetadata(metadata)
             }
             26 -> {
-                val cueGroup = delegate as ImmutableList<*>
+                val cues = delegate as List<Cue>
 
-                (value as PlayerListener).onCues(cueGroup)
+                (value as Player.Listener).onCues(cues)
             }
             28 -> {
                 val state = value as AnalyticsState
-                state.lastError = delegate as PlaybackError
+                state.lastError = delegate as PlaybackException
             }
             else -> {
                 val state = value as AnalyticsState

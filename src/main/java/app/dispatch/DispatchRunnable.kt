@@ -18,7 +18,7 @@ import camerabase.ReadOnlyOptions;
 
 import com.google.common.collect.ImmutableList;
 
-import media.Period;
+import androidx.media3.common.Timeline;
 
 import player.PlayerBase;
 import player.PlayerCore;
@@ -225,7 +225,7 @@ class DispatchRunnable(
                         currentPlayer,
                         tracker.queue as ImmutableList<*>?,
                         tracker.playingPeriodId as MediaPeriodId?,
-                        tracker.period as Period?,
+                        tracker.period as Timeline.Period?,
                     )
                 }
                 // Timelines are refreshed last, after the queue and period ids above are in place.

@@ -17,16 +17,18 @@ import camerabase.ImageSource
 import cameraplugin.SurfaceProducerCallback
 import cameraplugin.ValueCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.MoreExecutors
 import futures.DoneFuture
 import io.flutter.view.TextureRegistry
-import media.AudioAttrs
-import media.MediaDetails
-import media.MetadataEntries
-import media.PlayerListener
 import player.DecoderStats
-import player.PlaybackError
 import player.PlaybackInfo
 import player.PlaybackState
 import processing.ProcessedSurfaceOutput
@@ -38,7 +40,6 @@ import subtitle.CueCollector
 import subtitle.CueEntry
 import subtitle.TimedCues
 import tasks.PendingTask
-import text.CueBatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -129,21 +130,21 @@ class CallbackAdapterTest {
     @Test
     fun playerListenersAndAnalyticsHearTheirEvents() {
         val heard = ArrayList<Any>()
-        val listener = object : PlayerListener {
-            override fun onMediaMetadataChanged(details: MediaDetails) { heard += details }
-            override fun onAudioAttributesChanged(attributes: AudioAttrs) { heard += attributes }
-            override fun onCues(cues: CueBatch) { heard += cues }
-            override fun onCues(cues: ImmutableList<*>) { heard.add(cues) }
-            override fun onMetadata(metadata: MetadataEntries) { heard += metadata }
+        val listener = object : Player.Listener {
+            override fun onMediaMetadataChanged(details: MediaMetadata) { heard += details }
+            override fun onAudioAttributesChanged(attributes: AudioAttributes) { heard += attributes }
+            override fun onCues(cues: CueGroup) { heard += cues }
+            @Deprecated("") override fun onCues(cues: List<Cue>) { heard.add(cues) }
+            override fun onMetadata(metadata: Metadata) { heard += metadata }
         }
-        val details = MediaDetails()
-        val events = listOf(21 to details, 22 to AudioAttrs(), 23 to CueBatch(), 24 to PlaybackInfo(PlaybackState(details)),
-            25 to MetadataEntries(), 26 to ImmutableList.of("cue"))
+        val details = MediaMetadata.Builder().setTitle("title").build()
+        val events = listOf(21 to details, 22 to AudioAttributes.DEFAULT, 23 to CueGroup.EMPTY_TIME_ZERO, 24 to PlaybackInfo(PlaybackState(details)),
+            25 to Metadata(), 26 to ImmutableList.of(Cue.EMPTY))
         for ((kind, value) in events) CallbackAdapter(kind, value).invoke(listener)
         assertEquals(listOf(details, events[1].second, events[2].second, details, events[4].second, events[5].second), heard)
 
         val state = AnalyticsState()
-        val error = PlaybackError("decoder")
+        val error = PlaybackException("decoder", null, PlaybackException.ERROR_CODE_DECODING_FAILED)
         CallbackAdapter(28, error).invoke(state)
         CallbackAdapter(27, DecoderStats(2, 30)).invoke(state)
         CallbackAdapter(27, DecoderStats(1, 10)).invoke(state)

@@ -26,6 +26,7 @@ import java.security.cert.X509Certificate
 import androidx.fragment.app.C0_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.media3.common.Timeline
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
@@ -71,7 +72,6 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.ExecutionException
-import media.Period
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -195,7 +195,7 @@ class DispatchRunnableTest {
 
     @Test
     fun queueUpdateSetsPeriodsAndRefreshesTimelines() {
-        val tracker = PeriodQueueTracker(Period())
+        val tracker = PeriodQueueTracker(Timeline.Period())
         val collector = AnalyticsCollector(tracker)
         collector.player = PlayerBase("timeline", 1)
         val ids = listOf(MediaPeriodId("a"), MediaPeriodId("b"))
