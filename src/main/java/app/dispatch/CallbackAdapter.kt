@@ -72,10 +72,10 @@ import subtitle.TimedCues;
 import support.DirectExecutor;
 import support.ThreadGuard;
 
-import tasks.FailureListener;
-import tasks.PendingTask;
-import tasks.SuccessListener;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /** One single-thread executor runs the release listener of every surface request. */
 private val surfaceReleaseExecutor = Executors.newSingleThreadExecutor()
@@ -89,7 +89,7 @@ class CallbackAdapter(
     @JvmField val kind: Int,
     @JvmField val delegate: Any?,
 ) : Resolver<Any?>, TimestampScaler, SurfaceSupplier, ImageAvailableListener, ResultListener,
-    TaskCompleteListener, FailureListener, SuccessListener,
+    OnCompleteListener<Any?>, OnFailureListener, OnSuccessListener<Any?>,
     ViewUtils.ViewVisitor, Consumer<Any>, AsyncTransform, ListenerSet.Event<Any> {
 
     /**
@@ -181,11 +181,11 @@ class CallbackAdapter(
         }
     }
 
-    override fun onClose(task: PendingTask) {
+    override fun onComplete(task: Task<Any?>) {
         (delegate as ClosableHandle).close()
     }
 
-    override fun dispatch(value: Any?) {
+    override fun onSuccess(value: Any?) {
         when (kind) {
             9 -> (delegate as ValueCallback).invoke(value)
             else -> (delegate as DispatchFunction).invoke(value)

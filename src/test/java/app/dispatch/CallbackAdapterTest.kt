@@ -24,6 +24,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.MoreExecutors
 import futures.DoneFuture
@@ -39,7 +40,6 @@ import stream.StreamInfo
 import subtitle.CueCollector
 import subtitle.CueEntry
 import subtitle.TimedCues
-import tasks.PendingTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -116,10 +116,10 @@ class CallbackAdapterTest {
         val seen = ArrayList<Any?>()
         val event = ResultEvent()
         CallbackAdapter(0, cameraplugin.ResultCallback { seen += it }).onResult(event)
-        CallbackAdapter(9, ValueCallback { seen += it }).dispatch("value")
-        CallbackAdapter(1, DispatchFunction(2, EventCallback { seen += it })).dispatch(3)
+        CallbackAdapter(9, ValueCallback { seen += it }).onSuccess("value")
+        CallbackAdapter(1, DispatchFunction(2, EventCallback { seen += it })).onSuccess(3)
         val handle = ClosableHandle()
-        CallbackAdapter(0, handle).onClose(PendingTask())
+        CallbackAdapter(0, handle).onComplete(TaskCompletionSource<Any?>().task)
         assertEquals(listOf(event, "value", 3), seen)
         assertTrue(handle.closed)
         assertSame(DoneFuture.EMPTY, CallbackAdapter(0, DispatchFunction(5, ResultHolder(DoneFuture.EMPTY))).apply(null))
