@@ -3,10 +3,10 @@ package app.webview.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** One detected barcode: its format and raw value. */
-public final class BarcodeResult extends BaseParcelable {
+public final class BarcodeResult extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BarcodeResult> CREATOR = new Parcelable.Creator<BarcodeResult>() {
         @Override

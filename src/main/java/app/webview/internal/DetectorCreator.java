@@ -2,9 +2,9 @@ package app.webview.internal;
 
 import android.os.RemoteException;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Creates a barcode detector behind a binder. */
 public interface DetectorCreator {
-    NativeBarcodeDetectorProxy createDetector(WrappedObject dependencies, DetectorOptions options) throws RemoteException;
+    NativeBarcodeDetectorProxy createDetector(IObjectWrapper dependencies, DetectorOptions options) throws RemoteException;
 }

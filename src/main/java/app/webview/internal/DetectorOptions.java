@@ -2,10 +2,10 @@ package app.webview.internal;
 
 import android.os.Parcel;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** The barcode formats a detector looks for. */
-public final class DetectorOptions extends BaseParcelable {
+public final class DetectorOptions extends AbstractSafeParcelable {
 
     public int barcodeFormats;
 

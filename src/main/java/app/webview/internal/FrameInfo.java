@@ -2,10 +2,10 @@ package app.webview.internal;
 
 import android.os.Parcel;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** The size, rotation and time of a frame handed to a detector. */
-public final class FrameInfo extends BaseParcelable {
+public final class FrameInfo extends AbstractSafeParcelable {
 
     public int width;
 

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BaseProxy;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeBarcodeDetectorProxy extends BaseProxy {
 
-    public final BarcodeResult[] detectBarcodes(WrappedObject bitmapWrapper, FrameInfo options) throws RemoteException {
+    public final BarcodeResult[] detectBarcodes(IObjectWrapper bitmapWrapper, FrameInfo options) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtil.writeBinder(data, bitmapWrapper);
         // The 1 precedes the options' fields, marking a present object; null options fails with

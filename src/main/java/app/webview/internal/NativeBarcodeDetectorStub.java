@@ -6,11 +6,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BaseProxy;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeBarcodeDetectorStub extends BaseProxy implements DetectorCreator {
 
-    public final NativeBarcodeDetectorProxy createDetector(WrappedObject dependencies, DetectorOptions options) throws RemoteException {
+    public final NativeBarcodeDetectorProxy createDetector(IObjectWrapper dependencies, DetectorOptions options) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtil.writeBinder(data, dependencies);
         // The 1 flags present options ahead of their fields; null options fails with

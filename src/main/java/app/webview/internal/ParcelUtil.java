@@ -2,12 +2,12 @@ package app.webview.internal;
 
 import android.os.Parcel;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ParcelUtil {
 
     /** Writes the wrapped object's binder; null writes a null binder. */
-    public static void writeBinder(Parcel out, WrappedObject wrapped) {
+    public static void writeBinder(Parcel out, IObjectWrapper wrapped) {
         out.writeStrongBinder(wrapped == null ? null : wrapped.asBinder());
     }
 }

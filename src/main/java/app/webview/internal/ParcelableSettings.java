@@ -3,9 +3,9 @@ package app.webview.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableSettings extends BaseParcelable {
+public final class ParcelableSettings extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelCreator(11);
 

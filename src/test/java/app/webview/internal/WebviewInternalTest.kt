@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Proxy
 import providers.FactoryProvider
 import providers.SurfaceManagerProvider
-import wrapper.WrappedObject
+import com.google.android.gms.dynamic.ObjectWrapper
 
 @RunWith(RobolectricTestRunner::class)
 class WebviewInternalTest {
@@ -101,15 +101,15 @@ class WebviewInternalTest {
         val local = NativeBarcodeDetectorProxy(Binder(), DETECTOR, 2)
         val localBinder = Binder().apply { attachInterface(local, DETECTOR) }
         val options = DetectorOptions().apply { barcodeFormats = 256 }
-        assertSame(local, NativeBarcodeDetectorStub(Remote(CREATOR, localBinder), CREATOR, 1).createDetector(WrappedObject("ctx"), options))
+        assertSame(local, NativeBarcodeDetectorStub(Remote(CREATOR, localBinder), CREATOR, 1).createDetector(ObjectWrapper.wrap("ctx"), options))
         val detectorEnd = Remote(DETECTOR, null)
-        val remote = NativeBarcodeDetectorStub(Remote(CREATOR, detectorEnd), CREATOR, 1).createDetector(WrappedObject("ctx"), options)!!
+        val remote = NativeBarcodeDetectorStub(Remote(CREATOR, detectorEnd), CREATOR, 1).createDetector(ObjectWrapper.wrap("ctx"), options)!!
         assertNotSame(local, remote)
         assertSame(detectorEnd, remote.asBinder())
         assertNull(NativeBarcodeDetectorStub(Remote(CREATOR, null), CREATOR, 1).createDetector(null, options))
 
         val frame = FrameInfo().apply { width = 640; height = 480; rotation = 1; timestampMillis = 5 }
-        val found = remote.detectBarcodes(WrappedObject("bitmap"), frame)
+        val found = remote.detectBarcodes(ObjectWrapper.wrap("bitmap"), frame)
         assertEquals(1, detectorEnd.lastCode)
         assertEquals(listOf(256), found.map { it.format })
         assertEquals("640x480", found.single().rawValue)
