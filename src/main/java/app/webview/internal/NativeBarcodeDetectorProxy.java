@@ -9,18 +9,18 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeBarcodeDetectorProxy extends BaseProxy {
 
-    public final BarcodeResult[] detectBarcodes(IObjectWrapper bitmapWrapper, FrameInfo options) throws RemoteException {
+    public final BarcodeResult[] detectBarcodes(IObjectWrapper bitmapWrapper, FrameInfo frame) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtil.writeBinder(data, bitmapWrapper);
-        // The 1 precedes the options' fields, marking a present object; null options fails with
+        // The 1 precedes the frame's fields, marking a present object; a null frame fails with
         // NullPointerException.
         data.writeInt(1);
-        options.writeToParcel(data, 0);
+        frame.writeToParcel(data, 0);
         Parcel result = callRemote(data, 1);
-        BarcodeResult[] info = result.createTypedArray(BarcodeResult.CREATOR);
+        BarcodeResult[] barcodes = result.createTypedArray(BarcodeResult.CREATOR);
         // Recycled only after the array has been read out.
         result.recycle();
-        return info;
+        return barcodes;
     }
 
     public NativeBarcodeDetectorProxy(IBinder binder, String desc, int code) {
