@@ -11,8 +11,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import player.PlayerBase
-import source.MediaPeriodId
 
 class ZoomImpl(private val cropRegion: Rect) {
     fun getCropRegion(): Rect = Rect(cropRegion)

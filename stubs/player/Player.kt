@@ -18,5 +18,3 @@ class PlayerCore(val analyticsCollector: AnalyticsCollector)
 class PlaybackState(val mediaMetadata: MediaMetadata)
 
 class PlaybackInfo(val state: PlaybackState)
-
-class DecoderStats(@JvmField val droppedBufferCount: Int, @JvmField val renderedBufferCount: Int)

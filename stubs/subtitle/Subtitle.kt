@@ -3,10 +3,6 @@ package subtitle
 
 import cue.CueSpans
 
-class TimedCues(val cues: List<Any?>, val startTimeUs: Long, val durationUs: Long) {
-    val endTimeUs: Long get() = startTimeUs + durationUs
-}
-
 class CueEntry(val startTimeUs: Long, val spans: CueSpans)
 
 /** Keeps every entry; [output] receives those that it passes on. */

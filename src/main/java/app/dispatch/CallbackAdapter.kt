@@ -24,6 +24,7 @@ import cameraplugin.ValueCallback;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
@@ -33,8 +34,10 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.text.CuesWithTiming;
 
-import player.DecoderStats;
 import player.PlaybackInfo;
 
 import analytics.AnalyticsState;
@@ -62,12 +65,10 @@ import processing.SettableSurface;
 
 import resource.ClosableHandle;
 
-import stream.StreamInfo;
 import stream.TimestampScaler;
 
 import subtitle.CueCollector;
 import subtitle.CueEntry;
-import subtitle.TimedCues;
 
 import support.DirectExecutor;
 import support.ThreadGuard;
@@ -115,7 +116,7 @@ class CallbackAdapter(
     }
 
     override fun accept(value: Any) {
-        val timedCues = value as TimedCues
+        val timedCues = value as CuesWithTiming
 
         when (kind) {
 
@@ -128,9 +129,9 @@ class CallbackAdapter(
                 collector.entries.add(entry)
 
                 val startLimitUs = collector.startLimitUs
-                // -9223372036854775807 (Long.MIN_VALUE + 1) means no start limit, and every entry
-                // is output. Otherwise, only entries ending at or after the limit are output.
-                if (startLimitUs == -9223372036854775807L || timedCues.endTimeUs >= startLimitUs) {
+                // C.TIME_UNSET means no start limit, and every entry is output. Otherwise, only
+                // entries ending at or after the limit are output.
+                if (startLimitUs == C.TIME_UNSET || timedCues.endTimeUs >= startLimitUs) {
                     collector.output(entry)
                 }
             }
@@ -193,11 +194,11 @@ class CallbackAdapter(
     }
 
     override fun scaleTimestamp(timestamp: Long): Long {
-        val info = delegate as StreamInfo
+        val info = delegate as FlacStreamMetadata
         // Multiplies by sampleRate and divides by 1,000,000, then clamps to [0, totalSamples - 1].
         // For example, 500,000 at 48,000 gives 24,000. A very large timestamp times the rate can
         // overflow Long before the division.
-        return Util.constrainValue(timestamp * info.sampleRate / 1_000_000, 0L, info.totalSamples - 1)
+        return Util.constrainValue(timestamp * info.sampleRate / C.MICROS_PER_SECOND, 0L, info.totalSamples - 1)
     }
 
     override fun invoke(value: Any) {
@@ -237,11 +238,11 @@ class CallbackAdapter(
             }
             else -> {
                 val state = value as AnalyticsState
-                val counters = delegate as DecoderStats
+                val counters = delegate as DecoderCounters
 
                 // Counts accumulate across calls and are never reset here.
                 state.droppedFrameCount += counters.droppedBufferCount
-                state.renderedFrameCount += counters.renderedBufferCount
+                state.renderedFrameCount += counters.renderedOutputBufferCount
             }
         }
     }

@@ -19,6 +19,7 @@ import camerabase.ReadOnlyOptions;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import player.PlayerBase;
 import player.PlayerCore;
@@ -85,7 +86,6 @@ import registry.NameUpdater;
 import support.DefaultEmojiConfig;
 import support.LoadCallback;
 
-import source.MediaPeriodId;
 
 import control.CaptureControl;
 import control.FocusMeteringControl;

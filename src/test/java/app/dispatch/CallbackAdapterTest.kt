@@ -18,28 +18,29 @@ import cameraplugin.SurfaceProducerCallback
 import cameraplugin.ValueCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.extractor.FlacStreamMetadata
+import androidx.media3.extractor.text.CuesWithTiming
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.MoreExecutors
 import futures.DoneFuture
 import io.flutter.view.TextureRegistry
-import player.DecoderStats
 import player.PlaybackInfo
 import player.PlaybackState
 import processing.ProcessedSurfaceOutput
 import processing.SettableSurface
 import resource.ClosableHandle
 import scanner.EventCallback
-import stream.StreamInfo
 import subtitle.CueCollector
 import subtitle.CueEntry
-import subtitle.TimedCues
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -72,27 +73,28 @@ class CallbackAdapterTest {
 
     @Test
     fun cuesAreKeptAndOutputFromTheStartLimit() {
+        fun cue(text: String) = Cue.Builder().setText(text).build()
         val output = ArrayList<CueEntry>()
         val collector = CueCollector(2_000L) { output += it }
-        CallbackAdapter(17, collector).accept(TimedCues(listOf("early"), 0L, 1_000L))
-        CallbackAdapter(17, collector).accept(TimedCues(listOf("ends at limit"), 1_000L, 1_000L))
+        CallbackAdapter(17, collector).accept(CuesWithTiming(listOf(cue("early")), 0L, 1_000L))
+        CallbackAdapter(17, collector).accept(CuesWithTiming(listOf(cue("ends at limit")), 1_000L, 1_000L))
         assertEquals(2, collector.entries.size)
         assertEquals(listOf(1_000L), output.map { it.startTimeUs })
-        assertEquals(listOf("ends at limit"), output.single().spans.cues)
+        assertEquals(listOf(cue("ends at limit")), output.single().spans.cues)
 
-        val unlimited = CueCollector(-9223372036854775807L) { output += it }
-        CallbackAdapter(17, unlimited).accept(TimedCues(listOf("any"), 0L, 1L))
+        val unlimited = CueCollector(C.TIME_UNSET) { output += it }
+        CallbackAdapter(17, unlimited).accept(CuesWithTiming(listOf(cue("any")), 0L, 1L))
         assertEquals(2, output.size)
 
         val builder = ImmutableList.builder<Any>()
-        val cues = TimedCues(listOf("x"), 0L, 1L)
+        val cues = CuesWithTiming(listOf(cue("x")), 0L, 1L)
         CallbackAdapter(3, builder).accept(cues)
         assertEquals(listOf(cues), builder.build())
     }
 
     @Test
     fun timestampsScaleToSampleIndexesClampedToTheStream() {
-        val scaler = CallbackAdapter(0, StreamInfo(48_000, 48_000L))
+        val scaler = CallbackAdapter(0, FlacStreamMetadata(4_096, 4_096, 0, 0, 48_000, 2, 16, 48_000L, ArrayList(), ArrayList()))
         assertEquals(24_000L, scaler.scaleTimestamp(500_000L))
         assertEquals(0L, scaler.scaleTimestamp(-1_000L))
         assertEquals(47_999L, scaler.scaleTimestamp(5_000_000L))
@@ -146,8 +148,8 @@ class CallbackAdapterTest {
         val state = AnalyticsState()
         val error = PlaybackException("decoder", null, PlaybackException.ERROR_CODE_DECODING_FAILED)
         CallbackAdapter(28, error).invoke(state)
-        CallbackAdapter(27, DecoderStats(2, 30)).invoke(state)
-        CallbackAdapter(27, DecoderStats(1, 10)).invoke(state)
+        CallbackAdapter(27, DecoderCounters().apply { droppedBufferCount = 2; renderedOutputBufferCount = 30 }).invoke(state)
+        CallbackAdapter(27, DecoderCounters().apply { droppedBufferCount = 1; renderedOutputBufferCount = 10 }).invoke(state)
         assertSame(error, state.lastError)
         assertEquals(listOf(3, 40), listOf(state.droppedFrameCount, state.renderedFrameCount))
     }

@@ -27,6 +27,7 @@ import androidx.fragment.app.C0_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
@@ -94,7 +95,6 @@ import registry.NameUpdater
 import registry.NamedState
 import registry.Owner
 import registry.Target
-import source.MediaPeriodId
 import support.LoadCallback
 
 @RunWith(RobolectricTestRunner::class)
